@@ -1,0 +1,69 @@
+package app.db.dao;
+
+import com.telnezo.passkey.data.local.entity.Details;
+import com.google.android.gms.internal.measurement.E1_2;
+
+/**
+ * Looks up a details row by exact previewId, question and answer. Returns the first match, or null
+ * when none matches.
+ */
+public final class DetailsFinder implements k5.c_2 {
+    public final long previewId;
+    public final String question;
+    public final String answer;
+
+    public DetailsFinder(long previewId, String question, String answer) {
+        this.previewId = previewId;
+        this.question = question;
+        this.answer = answer;
+    }
+
+    @Override
+    public final Object j(Object arg) {
+        try {
+            long previewId = this.previewId;
+            String question = this.question;
+            String answer = this.answer;
+            i2.a_2 connection = (i2.a_2) arg;
+            i2.c_2 statement = connection.F("SELECT * FROM details_table WHERE previewId=? AND question=? AND answer=?");
+            Object result;
+            try {
+                statement.d(previewId, 1);
+                // Question and answer are compared with =, so only exact equal text matches.
+                statement.h(question, 2);
+                statement.h(answer, 3);
+                int detailsIdIndex = E1_2.p(statement, "detailsId");
+                int previewIdIndex = E1_2.p(statement, "previewId");
+                int questionIndex = E1_2.p(statement, "question");
+                int answerIndex = E1_2.p(statement, "answer");
+                int sequenceIndex = E1_2.p(statement, "sequence");
+                // If several rows share the same triple, only the first one stepped to is
+                // returned.
+                boolean hasRow = statement.B();
+                Long detailsId = null;
+                result = null;
+                if (hasRow) {
+                    if (!statement.isNull(detailsIdIndex)) {
+                        detailsId = statement.getLong(detailsIdIndex);
+                        result = detailsId;
+                    }
+                    // Values are read back from the row, not copied from the search fields.
+                    long rowPreviewId = statement.getLong(previewIdIndex);
+                    String rowQuestion = statement.i(questionIndex);
+                    String rowAnswer = statement.i(answerIndex);
+                    long sequence = statement.getLong(sequenceIndex);
+                    result = new Details(detailsId, rowPreviewId, rowQuestion, rowAnswer, sequence);
+                }
+            } finally {
+                statement.close();
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

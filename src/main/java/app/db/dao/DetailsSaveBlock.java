@@ -1,0 +1,35 @@
+package app.db.dao;
+
+import W4.o_2;
+
+import com.telnezo.passkey.data.local.entity.Details;
+
+/**
+ * Wraps one details write so it can run on a connection passed in later; kind picks between upsert
+ * and delete.
+ */
+public final class DetailsSaveBlock implements k5.c_2 {
+    // 0 upserts the details, any other value deletes them
+    public final int kind;
+    public final DetailsDao dao;
+    public final Details details;
+
+    public DetailsSaveBlock(DetailsDao dao, Details details, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.details = details;
+    }
+
+    @Override
+    public final Object j(Object arg) {
+        int kind = this.kind;
+        i2.a_2 connection = (i2.a_2) arg;
+        switch (kind) {
+            case 0:
+                return dao.upsertAdapter.y(connection, details);
+            default:
+                dao.deleteAdapter.d(connection, details);
+                return o_2.a;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.db.dao;
+
+import com.telnezo.passkey.data.local.entity.Preview;
+import com.google.android.gms.internal.measurement.E1_2;
+
+import model.Category;
+
+/**
+ * Loads one preview row by previewId and turns the stored category text back into a Category.
+ * Returns null when no row matches.
+ */
+public final class PreviewQuery implements k5.c_2 {
+    public final long previewId;
+    public final PreviewDao dao;
+
+    public PreviewQuery(long previewId, PreviewDao dao) {
+        this.previewId = previewId;
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object j(Object arg) {
+        try {
+            long previewId = this.previewId;
+            i2.a_2 connection = (i2.a_2) arg;
+            i2.c_2 statement = connection.F("SELECT * FROM preview_table WHERE previewId=?");
+            Object result;
+            try {
+                statement.d(previewId, 1);
+                int previewIdIndex = E1_2.p(statement, "previewId");
+                int headingIndex = E1_2.p(statement, "heading");
+                int categoryNameIndex = E1_2.p(statement, "categoryName");
+                int sequenceIndex = E1_2.p(statement, "sequence");
+                boolean hasRow = statement.B();
+                Long rowPreviewId = null;
+                result = null;
+                if (hasRow) {
+                    if (!statement.isNull(previewIdIndex)) {
+                        rowPreviewId = statement.getLong(previewIdIndex);
+                        result = rowPreviewId;
+                    }
+                    String heading = statement.i(headingIndex);
+                    String categoryName = statement.i(categoryNameIndex);
+                    // Unrecognised categoryName text throws IllegalArgumentException from
+                    // stringToCategory. That exception reaches the caller unchanged.
+                    Category category = PreviewDao.stringToCategory(categoryName);
+                    long sequence = statement.getLong(sequenceIndex);
+                    result = new Preview(rowPreviewId, heading, category, sequence);
+                }
+            } finally {
+                statement.close();
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,38 @@
+package app.db.dao;
+
+import W4.o_2;
+
+import com.telnezo.passkey.data.local.entity.Preview;
+
+/**
+ * Wraps one preview write so it can run on a connection passed in later; kind picks between upsert
+ * and delete.
+ */
+public final class PreviewSaveBlock implements k5.c_2 {
+    // 0 upserts the preview, any other value deletes it
+    public final int kind;
+    public final PreviewDao dao;
+    public final Preview preview;
+
+    public PreviewSaveBlock(PreviewDao dao, Preview preview, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+        this.preview = preview;
+    }
+
+    /**
+     * An upsert returns whatever the upsert adapter returns; a delete always returns o_2.a.
+     */
+    @Override
+    public final Object j(Object arg) {
+        int kind = this.kind;
+        i2.a_2 connection = (i2.a_2) arg;
+        switch (kind) {
+            case 0:
+                return dao.upsertAdapter.y(connection, preview);
+            default:
+                dao.deleteAdapter.d(connection, preview);
+                return o_2.a;
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package app.detail
+
+import android.app.Application
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.event.AddPreviewClick
+import app.ui.event.BottomNavigationClick
+import app.ui.event.BottomSheetDismiss
+import app.ui.event.DeleteDialogCancel
+import app.ui.event.DeleteDialogConfirm
+import app.ui.event.DeleteDialogDismiss
+import app.ui.event.HeadingChange
+import app.ui.event.PreviewChangeClick
+import app.ui.event.PreviewClick
+import app.ui.event.PreviewEvent
+import app.ui.event.PreviewLongPress
+import app.ui.event.PreviewReorder
+import app.ui.event.PreviewSwipedLeft
+import app.ui.event.SavePreviewClick
+import app.ui.event.SearchTextUpdate
+import app.ui.event.SettingsClick
+import com.telnezo.passkey.R
+import com.telnezo.passkey.data.local.entity.Preview
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class PreviewViewModel(
+    private val repository: PreviewRepository,
+    private val application: Application,
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    companion object {
+        const val KEY_PREVIEW_ID = "preview_category_name"
+        const val KEY_PREVIEW_HEADING = "preview_heading"
+        const val KEY_BOTTOM_HEADING = "bottom_sheet_heading"
+        const val DEFAULT_PREVIEW_ID = "BANKS"
+    }
+
+    /**
+     * Rendezvous channel: each send suspends until a collector receives it, and receiveAsFlow
+     * hands every effect to exactly one collector, so a toast or navigation is not replayed.
+     */
+    private val _eventFlow = Channel<UiEffect>()
+    val eventFlow: Flow<UiEffect> = _eventFlow.receiveAsFlow()
+
+    /**
+     * Read from SavedStateHandle, so the selected category survives process recreation. The value
+     * must be a Category constant name, because Category.valueOf on save throws for any other
+     * string.
+     */
+    val categoryId: StateFlow<String> = savedStateHandle.getStateFlow(
+        KEY_PREVIEW_ID,
+        DEFAULT_PREVIEW_ID
+    )
+
+    val previewHeading: StateFlow<String> = savedStateHandle.getStateFlow(
+        KEY_PREVIEW_HEADING,
+        ""
+    )
+
+    val previewBottomHeading: StateFlow<String> = savedStateHandle.getStateFlow(
+        KEY_BOTTOM_HEADING,
+        ""
+    )
+
+    private val _message = MutableStateFlow("")
+    val message: StateFlow<String> = _message.asStateFlow()
+
+    // Previews of the selected category, narrowed down by the search text
+    val previewList: StateFlow<List<Preview>> = repository.getAllPreviews()
+        .combine(categoryId) { previews, category ->
+            previews.filter { it.categoryName.name == category }
+        }
+        .combine(message) { previews, searchText ->
+            previews.filter { it.heading.contains(searchText, ignoreCase = true) }
+        }
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    val isLoading: State<Boolean> get() = _isLoading
+    private val _isLoading = mutableStateOf(false)
+
+    // Preview removed by a swipe, kept until the deletion is confirmed or undone
+    private var currentPreview: Preview? = null
+
+    private val _isSaving = mutableStateOf(false)
+
+    private val _previewPreview = mutableStateOf<Preview?>(null)
+    val previewPreview: State<Preview?> get() = _previewPreview
+
+    fun onEvent(event: PreviewEvent) {
+        when (event) {
+            is BottomNavigationClick -> {
+                val newCategory = event.title
+                val currentCategory = categoryId.value
+                // The search text is cleared only when the category actually changes; re-tapping
+                // the current tab keeps it.
+                if (currentCategory != newCategory) {
+                    savedStateHandle[KEY_PREVIEW_ID] = newCategory
+                    _message.value = ""
+                }
+            }
+
+            AddPreviewClick -> {
+                savedStateHandle[KEY_BOTTOM_HEADING] =
+                    application.getString(R.string.description_add_preview_title)
+                // The loading flag is raised when the sheet opens and lowered on dismiss or after
+                // a save.
+                setLoading(true)
+                _message.value = ""
+            }
+
+            BottomSheetDismiss -> {
+                savedStateHandle[KEY_PREVIEW_HEADING] = ""
+                setLoading(false)
+            }
+
+            is PreviewChangeClick -> viewModelScope.launch {
+                val preview = event.preview
+                _message.value = ""
+                // The tapped preview must already have an id; the !! throws otherwise.
+                val previewResponse = repository.getPreviewById(previewId = preview.previewId!!)
+                if (previewResponse != null) {
+                    setLoading(true)
+                    savedStateHandle.set(
+                        KEY_BOTTOM_HEADING,
+                        application.getString(R.string.description_change_preview_title)
+                    )
+                    savedStateHandle.set(KEY_PREVIEW_HEADING, preview.heading)
+                    _previewPreview.value = previewResponse
+                }
+            }
+
+            is HeadingChange -> {
+                savedStateHandle.set(KEY_PREVIEW_HEADING, event.heading)
+            }
+
+            is SavePreviewClick -> viewModelScope.launch {
+                // The heading is checked before trimming and stored trimmed, so "  a " is saved as
+                // "a" and "   " is rejected.
+                if (previewHeading.value.isBlank()) {
+                    setLoading(false)
+                    sendEffect(ShowToastEffect(application.getString(R.string.empty_heading_message)))
+                    return@launch
+                }
+                val preview = Preview(
+                    heading = previewHeading.value.trim(),
+                    categoryName = Category.valueOf(categoryId.value)
+                )
+                val existingPreview = repository.getPreviewByHeading(
+                    heading = preview.heading,
+                    categoryName = preview.categoryName.toString()
+                )
+                // If a preview with the same heading already exists in this category, nothing is
+                // written and the sheet state is reset.
+                if (existingPreview != null) {
+                    _previewPreview.value = null
+                    savedStateHandle[KEY_PREVIEW_HEADING] = ""
+                    setLoading(false)
+                    sendEffect(ShowToastEffect(application.getString(R.string.preview_deleted_successfully)))
+                    return@launch
+                }
+                val previewToChange = _previewPreview.value
+                if (previewToChange == null) {
+                    repository.insertPreview(preview)
+                } else {
+                    // Editing copies the loaded preview, so its id and other fields are kept and
+                    // only the heading and category change.
+                    repository.insertPreview(
+                        previewToChange.copy(
+                            heading = preview.heading,
+                            categoryName = preview.categoryName
+                        )
+                    )
+                }
+                _previewPreview.value = null
+                savedStateHandle[KEY_PREVIEW_HEADING] = ""
+                setLoading(false)
+            }
+
+            is PreviewLongPress -> {
+                val clipboardManager =
+                    application.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clipData = ClipData.newPlainText(
+                    "Text Copied Successfully.",
+                    event.previewHeading
+                )
+                clipboardManager.setPrimaryClip(clipData)
+                sendEffect(
+                    ShowToastEffect(
+                        application.getString(R.string.copy_preview_text_message)
+                    )
+                )
+            }
+
+            SettingsClick -> {
+                _message.value = ""
+                sendEffect(NavigateEffect("settings_page"))
+            }
+
+            is PreviewSwipedLeft -> viewModelScope.launch {
+                // The row is deleted at once and remembered, so dismissing or cancelling the
+                // dialog can re-insert it.
+                _isSaving.value = true
+                repository.deletePreview(preview = event.preview)
+                currentPreview = event.preview
+            }
+
+            DeleteDialogDismiss -> viewModelScope.launch {
+                _isSaving.value = false
+                currentPreview?.let { repository.insertPreview(it) }
+                currentPreview = null
+            }
+
+            DeleteDialogCancel -> viewModelScope.launch {
+                _isSaving.value = false
+                currentPreview?.let { repository.insertPreview(it) }
+                currentPreview = null
+            }
+
+            is DeleteDialogConfirm -> viewModelScope.launch {
+                // The preview row is already gone since the swipe; confirming also removes its
+                // details by id.
+                currentPreview?.let { repository.deleteDetailsByPreviewId(previewId = it.previewId!!) }
+                _isSaving.value = false
+                currentPreview = null
+            }
+
+            is SearchTextUpdate -> {
+                _message.value = event.text
+            }
+
+            is PreviewClick -> {
+                _message.value = ""
+                sendEffect(NavigateEffect("details_page?previewId=${event.previewId}"))
+            }
+
+            is PreviewReorder -> viewModelScope.launch {
+                // Indices refer to the filtered list on screen. Moving from 0 to 2 in [A, B, C]
+                // gives [B, C, A], stored with sequences 0, 1, 2. Only the visible previews are
+                // renumbered.
+                val previews = previewList.value.toMutableList()
+                previews.add(event.to.index, previews.removeAt(event.from.index))
+                val indexedPreviews = previews.mapIndexed { i, it -> it.copy(sequence = i.toLong()) }
+                indexedPreviews.forEach {
+                    repository.updateSequence(
+                        sequence = it.sequence,
+                        previewId = it.previewId!!
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Sending runs in its own coroutine so onEvent never suspends while waiting for a collector.
+     */
+    private fun sendEffect(effect: UiEffect) {
+        viewModelScope.launch {
+            _eventFlow.send(effect)
+        }
+    }
+
+    private fun setLoading(loading: Boolean) {
+        _isLoading.value = loading
+    }
+}

@@ -1,0 +1,51 @@
+package app.passkey.ui2;
+
+import W4.o_2;
+
+import android.content.Context;
+
+import com.telnezo.passkey.presentation.MainActivity;
+
+import app.coroutines.u_2;
+import app.coroutines.w_2;
+
+import app.detail.OnboardingViewModel;
+
+/**
+ * Click handler; each call launches a new RegisterFlowCoroutine in the captured scope.
+ */
+public final class LaunchRegisterFlow implements k5.a_2 {
+    public final u_2 $scope;
+    public final String $name;
+    public final String $origin;
+    public final Context $context;
+    public final MainActivity $activity;
+    public final OnboardingViewModel $channel;
+    public final c.h_2 $launcher;
+
+    public LaunchRegisterFlow(u_2 scope, String name, String origin, Context context, MainActivity activity,
+            OnboardingViewModel channel, c.h_2 launcher) {
+        this.$scope = scope;
+        this.$name = name;
+        this.$origin = origin;
+        this.$context = context;
+        this.$activity = activity;
+        this.$channel = channel;
+        this.$launcher = launcher;
+    }
+
+    @Override
+    public final Object a() {
+        MainActivity activity = this.$activity;
+        c.h_2 launcher = this.$launcher;
+        String name = this.$name;
+        String origin = this.$origin;
+        Context context = this.$context;
+        OnboardingViewModel channel = this.$channel;
+        u_2 scope = this.$scope;
+        // A null completion is passed because w_2.w supplies the coroutine's own continuation when
+        // it creates it.
+        w_2.w(scope, null, new RegisterFlowCoroutine(name, origin, context, activity, channel, scope, launcher, null), 3);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.passkey.ui2;
+
+import W4.o_2;
+
+import android.content.Context;
+
+import com.telnezo.passkey.presentation.MainActivity;
+
+import screen.PasskeyUi;
+
+import app.coroutines.u_2;
+
+import app.detail.OnboardingViewModel;
+
+/**
+ * Coroutine for the register button; its body is the same startCredentialFlow call as
+ * AuthenticateFlowCoroutine.
+ */
+public final class RegisterFlowCoroutine extends c5.i implements k5.e_2 {
+    public final String $name;
+    public final String $origin;
+    public final Context $context;
+    public final MainActivity $activity;
+    public final OnboardingViewModel $channel;
+    public final u_2 $scope;
+    public final c.h_2 $launcher;
+
+    public RegisterFlowCoroutine(String name, String origin, Context context, MainActivity activity,
+            OnboardingViewModel channel, u_2 scope, c.h_2 launcher, a5.c_2 completion) {
+        super(2, completion);
+        $name = name;
+        $origin = origin;
+        $context = context;
+        $activity = activity;
+        $channel = channel;
+        $scope = scope;
+        $launcher = launcher;
+    }
+
+    @Override
+    public final Object g(Object o1, Object o2) {
+        u_2 scope = (u_2) o1;
+        // k copies the captured values into a new instance, so each launch runs independently.
+        RegisterFlowCoroutine coroutine = (RegisterFlowCoroutine) k((a5.c_2) o2, scope);
+        o_2 unit = o_2.a;
+        coroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final a5.c_2 k(a5.c_2 completion, Object value) {
+        u_2 scope = $scope;
+        c.h_2 launcher = $launcher;
+        return new RegisterFlowCoroutine($name, $origin, $context, $activity, $channel, scope, launcher, completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        // The resume result is checked first; the body has no suspension point and completes in a
+        // single step.
+        i3.a_2.z(result);
+        u_2 scope = $scope;
+        c.h_2 launcher = $launcher;
+        String name = this.$name;
+        String origin = this.$origin;
+        Context context = this.$context;
+        MainActivity activity = this.$activity;
+        PasskeyUi.startCredentialFlow($channel, scope, name, origin, context, activity, launcher);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,153 @@
+package app.preview;
+
+import navigation.NavControllerHolder;
+
+import compose.Handle;
+import compose.Scope;
+import compose.ChangedFlags;
+
+import bundle.BundleUtils;
+
+import collections.Backlog;
+
+import com.google.android.gms.internal.measurement.Y1_2;
+import com.google.android.gms.internal.measurement.w1_2;
+import com.google.android.gms.internal.measurement.y1;
+
+import app.detail.BackupViewModel;
+import app.detail.ListViewModel;
+import viewmodel.NavigationViewModel;
+import app.detail.OnboardingViewModel;
+import app.detail.PreviewViewModel;
+import app.detail.SplashViewModel;
+
+import app.ui.event.BottomNavigationClick;
+
+import update.UpdateHelper;
+
+import java.util.List;
+
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+import functions.TwoArgFunction;
+
+import runtime.Intrinsics;
+
+import core.Unit;
+
+import shapes.Bounds;
+
+import splash.SplashActions;
+
+import navhost.NavigationComponent;
+
+import widgets.FlowHelper;
+
+import geometry.Frame;
+
+import layout.LayoutScope;
+
+public final class ActionDispatcher implements TwoArgFunction {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+
+   public ActionDispatcher(PreviewViewModel viewModel, Handle state) {
+      this.kind = 3;
+      this.first = viewModel;
+      this.second = state;
+   }
+
+   public ActionDispatcher(int dummy, int i, Object first, Object second) {
+      this.kind = i;
+      this.first = first;
+      this.second = second;
+   }
+
+   // composable cases ignore the passed flags and always recompose with the forced flag
+   @Override
+   public final Object accept(Object obj, Object obj2) {
+      switch(this.kind) {
+         case 0: {
+            Scope scope = (Scope)obj;
+            ((Integer)obj2).getClass();
+            int changed = ChangedFlags.update(1);
+            w1_2.a((OneArgFunction)this.first, (ListViewModel)this.second, scope, changed);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            Scope scope = (Scope)obj;
+            ((Integer)obj2).getClass();
+            int changed = ChangedFlags.update(1);
+            Y1_2.b((LayoutScope)this.first, (OnBoardingScreen)this.second, scope, changed);
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            Scope scope = (Scope)obj;
+            ((Integer)obj2).getClass();
+            int changed = ChangedFlags.update(1);
+            y1.e((OneArgFunction)this.first, (PreviewViewModel)this.second, scope, changed);
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            int index = (Integer)obj;
+            String newTitle = (String)obj2;
+            Intrinsics.checkNotNullParameter("newTitle", newTitle);
+            BottomNavigationClick event = new BottomNavigationClick(newTitle);
+            ((PreviewViewModel)this.first).onEvent(event);
+            ((Handle)this.second).setIntValue(index);
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            Scope scope = (Scope)obj;
+            ((Integer)obj2).getClass();
+            int changed = ChangedFlags.update(1);
+            UpdateHelper.onboardingScreen((NavControllerHolder)this.first, (OnboardingViewModel)this.second, scope, changed);
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            Scope scope = (Scope)obj;
+            ((Integer)obj2).getClass();
+            int changed = ChangedFlags.update(1);
+            BundleUtils.backupScreen((NoArgFunction)this.first, (BackupViewModel)this.second, scope, changed);
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            Scope scope = (Scope)obj;
+            ((Integer)obj2).getClass();
+            int changed = ChangedFlags.update(1);
+            SplashActions.splashScreen((OneArgFunction)this.first, (SplashViewModel)this.second, scope, changed);
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            Scope scope = (Scope)obj;
+            ((Integer)obj2).getClass();
+            int changed = ChangedFlags.update(1);
+            NavigationComponent.backStackHost((Backlog)this.first, (List)this.second, scope, changed);
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            Scope scope = (Scope)obj;
+            ((Integer)obj2).getClass();
+            int changed = ChangedFlags.update(1);
+            Bounds bounds = (Bounds)this.second;
+            FlowHelper.boundsContent((Frame)this.first, bounds, scope, changed);
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            Scope scope = (Scope)obj;
+            ((Integer)obj2).getClass();
+            int changed = ChangedFlags.update(1);
+            UpdateHelper.routeScreen((NavControllerHolder)this.first, (String)this.second, scope, changed);
+            return Unit.INSTANCE;
+         }
+         default: {
+            Scope scope = (Scope)obj;
+            ((Integer)obj2).getClass();
+            int changed = ChangedFlags.update(1);
+            NavigationComponent.navigationHost((NoArgFunction)this.first, (NavigationViewModel)this.second, scope, changed);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,43 @@
+package app.preview;
+
+import model.NavigateEffect;
+import model.UiEffect;
+
+import core.Unit;
+
+import continuations.Continuation;
+
+import functions.OneArgFunction;
+
+import flow.Collector;
+
+public final class FilteringCollector implements Collector {
+   public final int kind;
+   public final OneArgFunction delegate;
+
+   public FilteringCollector(OneArgFunction delegate, int i) {
+      this.kind = i;
+      this.delegate = delegate;
+   }
+
+   // only navigation effects are forwarded to the delegate
+   @Override
+   public final Object emit(Object value, Continuation continuation) {
+      switch(this.kind) {
+         case 0: {
+            UiEffect effect = (UiEffect)value;
+            if (effect instanceof NavigateEffect) {
+               this.delegate.handle(effect);
+            }
+            return Unit.INSTANCE;
+         }
+         default: {
+            UiEffect effect = (UiEffect)value;
+            if (effect instanceof NavigateEffect) {
+               this.delegate.handle(effect);
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,45 @@
+package app.ui.detail;
+
+import W4.o_2;
+
+import app.detail.DetailViewModel;
+
+import app.ui.event.DescriptionChange;
+import app.ui.event.SearchTextChange;
+import app.ui.event.TitleChange;
+
+/**
+ * A one-argument callback that wraps the new text in an event: kind 0 is search, 1 is title, and
+ * any other kind is description. arg1 must be a String, or the cast throws ClassCastException.
+ */
+public final class TextInputEvent implements k5.c_2 {
+    public final DetailViewModel viewModel;
+    public final int kind;
+
+    public TextInputEvent(DetailViewModel viewModel, int kind){
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object j(Object arg1) {
+        String str = (String) arg1;
+        switch(kind){
+            case 0:
+                l5.j_2.e("it", str);
+                SearchTextChange event1 = new SearchTextChange(str);
+                viewModel.onEvent(event1);
+                return o_2.a;
+            case 1:
+                l5.j_2.e("it", str);
+                TitleChange event2 = new TitleChange(str);
+                viewModel.onEvent(event2);
+                return o_2.a;
+            default:
+                l5.j_2.e("it", str);
+                DescriptionChange event3 = new DescriptionChange(str);
+                viewModel.onEvent(event3);
+                return o_2.a;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.detail;
+
+import W4.o_2;
+
+import app.detail.DetailViewModel;
+
+import app.ui.event.AddDetailClick;
+import app.ui.event.CancelClick;
+import app.ui.event.ClearClick;
+import app.ui.event.DeleteClick;
+import app.ui.event.DismissClick;
+import app.ui.event.SaveClick;
+import app.ui.event.SearchTextChange;
+
+/**
+ * A zero-argument callback that sends one fixed event to viewModel. Kind 0 is add, 1 is an empty
+ * search text, 2 is save, 3 is cancel, 4 is delete, 5 is clear, and any other kind is dismiss.
+ */
+public final class ViewModelEventSender implements k5.a_2 {
+
+    public final DetailViewModel viewModel;
+    public final int kind;
+
+    public ViewModelEventSender(DetailViewModel viewModel, int kind){
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch(kind){
+            case 0:
+                var event1 = AddDetailClick.instance;
+                viewModel.onEvent(event1);
+                return o_2.a;
+            case 1:
+                // The search field's clear action in DetailScreenContent uses kind 1, so clearing
+                // sends this empty text rather than ClearClick.
+                var event2 = new SearchTextChange("");
+                viewModel.onEvent(event2);
+                return o_2.a;
+            case 2:
+                var event3 = SaveClick.instance;
+                viewModel.onEvent(event3);
+                return o_2.a;
+            case 3:
+                var event4 = CancelClick.instance;
+                viewModel.onEvent(event4);
+                return o_2.a;
+            case 4:
+                var event5 = DeleteClick.instance;
+                viewModel.onEvent(event5);
+                return o_2.a;
+            case 5:
+                var event6 = ClearClick.instance;
+                viewModel.onEvent(event6);
+                return o_2.a;
+            default:
+                var event7 = DismissClick.instance;
+                viewModel.onEvent(event7);
+                return o_2.a;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.event;
+
+import checks.Checks;
+
+import list.ItemKey;
+
+/**
+ * Details event for a drag from one list key to another. Equality needs both keys to match in the
+ * same order.
+ */
+public final class DetailsReorder implements DetailsEvent {
+    public final ItemKey from;
+    public final ItemKey to;
+
+    public DetailsReorder(ItemKey from, ItemKey to) {
+        Checks.checkNotNull("from", from);
+        Checks.checkNotNull("to", to);
+        this.from = from;
+        this.to = to;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DetailsReorder)) {
+            return false;
+        }
+        DetailsReorder detailsReorder = (DetailsReorder) other;
+        ItemKey itemKey = detailsReorder.from;
+        if (!Checks.areEqual(this.from, itemKey)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.to, detailsReorder.to)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Order matters: from hash 2 and to hash 5 give 2*31+5 = 67, while the reverse move gives
+        // 5*31+2 = 157.
+        return this.to.hashCode() + (this.from.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "OnReorderDetails(from=" + this.from + ", to=" + this.to + ")";
+    }
+}

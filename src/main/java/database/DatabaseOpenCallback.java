@@ -42,10 +42,10 @@ public final class DatabaseOpenCallback extends OpenDelegate {
     public final PassKeyDatabase_Impl database;
 
     public DatabaseOpenCallback(PassKeyDatabase_Impl database) {
-        this.database = database;
         // The first hash must equal the identity_hash that createAllTables writes into
         // room_master_table.
         super(2, "6fb6d41af7fd7a5db7ea098bddb9bb08", "59dfc2c94deb30e4896e388b95bcda90");
+        this.database = database;
     }
 
     @Override

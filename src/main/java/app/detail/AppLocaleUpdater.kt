@@ -21,7 +21,7 @@ internal class AppLocaleUpdater(
         // AppCompatDelegate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val localeManager =
-                component.context.getSystemService(LocaleManager::class.java)
+                component.application.getSystemService(LocaleManager::class.java)!!
             localeManager.applicationLocales =
                 LocaleList.forLanguageTags(language)
         } else {

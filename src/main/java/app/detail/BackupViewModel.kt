@@ -1,10 +1,12 @@
 package app.detail
 
 import android.app.Application
+import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.provider.MediaStore
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.IOException
 import model.PolicyPage
 import model.ShowToastEffect
 import datastore.DataStoreRepository
@@ -29,11 +32,12 @@ import app.ui.event.SettingsEvent
 import app.ui.event.TermsAndConditions
 import app.ui.event.ToggleOff
 import app.ui.event.ToggleOn
+import com.telnezo.passkey.R
 
 class BackupViewModel(
-    private val repository: PreviewRepository,
-    private val dataStoreRepository: DataStoreRepository,
-    private val application: Application
+    internal val repository: PreviewRepository,
+    internal val dataStoreRepository: DataStoreRepository,
+    internal val application: Application
 ) : ViewModel() {
 
 
@@ -46,7 +50,7 @@ class BackupViewModel(
     /**
      * versionName can be null, so "1.0.0" is shown in that case.
      */
-    val appVersion = mutableStateOf(
+    @JvmField val footerText = mutableStateOf(
         value = application.packageManager
             .getPackageInfo(application.packageName, 0)
             .versionName ?: "1.0.0"
@@ -85,9 +89,9 @@ class BackupViewModel(
                 dialogVisible.value = false
                 viewModelScope.launch {
                     AppLocaleUpdater(
-                        settingsViewModel = this@BackupViewModel,
-                        event = event
-                    )
+                        component = this@BackupViewModel,
+                        localeSettings = event
+                    )()
                 }
 
             }
@@ -116,19 +120,19 @@ class BackupViewModel(
 
             is ImportDataClick -> {
                 viewModelScope.launch {
-                    // A true result is reported as duplicate data. Any other result is reported as
-                    // an import.
+                    // A true result is reported as an import. A failed import is reported with the
+                    // duplicate-data message.
                     val isSuccess = isPreviewPresent(event.content)
                     if (isSuccess) {
                         showMessage(
                             ShowToastEffect(
-                                message = application.getString(R.string.duplicate_data)
+                                message = application.getString(R.string.import_success)
                             )
                         )
                     } else {
                         showMessage(
                             ShowToastEffect(
-                                message = application.getString(R.string.import_success)
+                                message = application.getString(R.string.duplicate_data)
                             )
                         )
                     }
@@ -204,15 +208,31 @@ class BackupViewModel(
 
 
     /**
+     * Writes the file into the public Downloads folder through MediaStore (Android Q and later).
+     * Any failure throws, so exportCsv reports it.
+     */
+    private fun saveToDownloads(fileName: String, csv: String) {
+        val resolver = application.contentResolver
+        val values = ContentValues().apply {
+            put(MediaStore.Downloads.DISPLAY_NAME, fileName)
+            // A generic type keeps the ".passkey" name, which the import's file picker looks for.
+            put(MediaStore.Downloads.MIME_TYPE, "application/octet-stream")
+        }
+        val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
+            ?: throw IOException("Cannot create $fileName in Downloads")
+        val output = resolver.openOutputStream(uri) ?: throw IOException("Cannot open $fileName")
+        output.use { it.write(csv.toByteArray()) }
+    }
+
+    /**
      * Any exception thrown while importing is turned into false.
      */
     private suspend fun isPreviewPresent(content: String) = try {
         withContext(Dispatchers.IO) {
             PreviewImporter(
-                context = application,
-                content = content,
-                repository = repository
-            )
+                text = content,
+                component = this@BackupViewModel
+            )()
         }
     } catch (e: Exception) {
         false

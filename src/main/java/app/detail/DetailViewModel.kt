@@ -10,7 +10,20 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.PreviewRepository
+import app.ui.event.AddDetailClick
+import app.ui.event.CancelClick
+import app.ui.event.ClearClick
+import app.ui.event.DeleteClick
+import app.ui.event.DescriptionChange
+import app.ui.event.DetailsChangeClick
 import app.ui.event.DetailsEvent
+import app.ui.event.DetailsLongPress
+import app.ui.event.DetailsReorder
+import app.ui.event.DetailsSwipedLeft
+import app.ui.event.DismissClick
+import app.ui.event.SaveClick
+import app.ui.event.SearchTextChange
+import app.ui.event.TitleChange
 import app.util.UiEvent
 import com.telnezo.passkey.R
 import com.telnezo.passkey.data.local.entity.Details
@@ -18,13 +31,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import y5.K_2
-import y5.N_2
 
 @HiltViewModel
 class DetailViewModel @Inject constructor(
@@ -38,16 +51,16 @@ class DetailViewModel @Inject constructor(
      * Channel() is a rendezvous channel: send suspends until one receiver takes the event.
      */
     private val eventChannel = Channel<UiEvent>()
-    val events = K_2.m(eventChannel)
+    val events = eventChannel.receiveAsFlow()
 
     /**
      * These flows reflect every savedStateHandle["detail_title"] or ["detail_response"] write
      * below, so the draft lives in the handle.
      */
     private val _detailTitle: StateFlow<String> = savedStateHandle.getStateFlow("detail_title", "")
-    private val detailTitle: StateFlow<String> get() = _detailTitle
+    val detailTitle: StateFlow<String> get() = _detailTitle
     private val _detailDescription: StateFlow<String> = savedStateHandle.getStateFlow("detail_response", "")
-    private val detailDescription: StateFlow<String> get() = _detailDescription
+    val detailDescription: StateFlow<String> get() = _detailDescription
     private val _bottomSheetHeading = savedStateHandle.getStateFlow("bottom_sheet_heading", "")
     val bottomSheetHeading: StateFlow<String> get() = _bottomSheetHeading
 
@@ -63,7 +76,7 @@ class DetailViewModel @Inject constructor(
      * A blank query returns every entry; otherwise entries match case-insensitively on question
      * only, e.g. "pin" matches "PIN code?". The value is emptyList() until the first emission.
      */
-    private val detailsList: StateFlow<List<Details>> = combine(
+    val detailsList: StateFlow<List<Details>> = combine(
         repository.createPopulatedFlowForDetails(previewId), searchText
     ) { details, query ->
         // Narrow the list down to the entries matching the search text
@@ -71,16 +84,16 @@ class DetailViewModel @Inject constructor(
         else details.filter { it.question.contains(query, ignoreCase = true) }
     }.stateIn(
         viewModelScope,
-        N_2.b, emptyList()
+        SharingStarted.Lazily, emptyList()
     )
 
 
     var selectedDetails: Details? = null
     private val _isSheetVisible: MutableState<Boolean> = mutableStateOf(false)
-    val isSheetVisible: State<Boolean> get() = _isSheetVisible
+    @JvmField val isSheetVisible: State<Boolean> = _isSheetVisible
 
     private val _isLoading: MutableState<Boolean> = mutableStateOf(false)
-    val isLoading: State<Boolean> get() = _isLoading
+    @JvmField val isLoading: State<Boolean> = _isLoading
 
     /**
      * Holds the entry being edited: non-null makes SaveClick update a copy of it, null makes
@@ -95,21 +108,23 @@ class DetailViewModel @Inject constructor(
     fun onEvent(event: DetailsEvent) {
         when (event) {
 
-            DetailsEvent.AddClick -> {
+            AddDetailClick -> {
                 val newBottomSheetHeading = application.getString(R.string.addQA)
                 savedStateHandle["bottom_sheet_heading"] = newBottomSheetHeading
                 setSheetVisible(true)
+                // A new entry, not the one last opened for editing.
+                _snackBarMessage.value = null
                 // Clearing the search shows the full list behind the sheet.
                 searchQuery.value = ""
             }
 
-            DetailsEvent.DismissSheet -> {
+            CancelClick -> {
                 savedStateHandle["detail_title"] = ""
                 savedStateHandle["detail_response"] = ""
                 setSheetVisible(false)
             }
 
-            is DetailsEvent.EditClick -> {
+            is DetailsChangeClick -> {
                 viewModelScope.launch {
                     searchQuery.value = ""
                     // detailsId must be non-null; !! throws inside the coroutine otherwise.
@@ -127,15 +142,15 @@ class DetailViewModel @Inject constructor(
                 }
             }
 
-            is DetailsEvent.TitleChange -> {
+            is TitleChange -> {
                 savedStateHandle["detail_title"] = event.title
             }
 
-            is DetailsEvent.DescriptionChange -> {
+            is DescriptionChange -> {
                 savedStateHandle["detail_response"] = event.description
             }
 
-            DetailsEvent.SaveClick -> {
+            SaveClick -> {
                 viewModelScope.launch {
 
                     val getSelectedDetailsData = detailTitle.value
@@ -188,7 +203,7 @@ class DetailViewModel @Inject constructor(
 
             }
 
-            is DetailsEvent.CopyClick -> {
+            is DetailsLongPress -> {
                 val clipboardManager =
                     application.getSystemService(Application.CLIPBOARD_SERVICE) as ClipboardManager
                 val clipData =
@@ -201,9 +216,9 @@ class DetailViewModel @Inject constructor(
                 showMessage(UiEvent.ShowSnackbar(message))
             }
 
-            is DetailsEvent.DeleteClick -> {
+            is DetailsSwipedLeft -> {
                 viewModelScope.launch {
-                    // Loading stays true until UndoDelete, RestoreDeleted or DeleteConfirmed
+                    // Loading stays true until DeleteClick, DismissClick or ClearClick
                     // clears it; selectedDetails keeps the removed entry so it can be written
                     // back.
                     setLoading(true)
@@ -212,7 +227,7 @@ class DetailViewModel @Inject constructor(
                 }
             }
 
-            DetailsEvent.UndoDelete -> {
+            DeleteClick -> {
                 viewModelScope.launch {
                     setLoading(false)
                     // Put back the entry removed by the last delete
@@ -227,7 +242,7 @@ class DetailViewModel @Inject constructor(
                 }
             }
 
-            DetailsEvent.RestoreDeleted -> {
+            DismissClick -> {
                 viewModelScope.launch {
                     setLoading(false)
                     // Put back the entry removed by the last delete
@@ -241,17 +256,17 @@ class DetailViewModel @Inject constructor(
                 }
             }
 
-            is DetailsEvent.DeleteConfirmed -> {
+            is ClearClick -> {
                 // The removed entry is forgotten, so a later undo writes nothing back.
                 setLoading(false)
                 selectedDetails = null
             }
 
-            is DetailsEvent.SearchTextChange -> {
+            is SearchTextChange -> {
                 searchQuery.value = event.text
             }
 
-            is DetailsEvent.Reorder -> {
+            is DetailsReorder -> {
                 viewModelScope.launch {
                     // Move the dragged entry and renumber the list
                     val currentList = detailsList.value.toMutableList()

@@ -1,6 +1,8 @@
 package app.detail
 
-import app.model.Category
+import app.db.dao.getDetails
+import app.db.dao.getPreview
+import model.Category
 import com.telnezo.passkey.data.local.entity.Details
 import com.telnezo.passkey.data.local.entity.Preview
 import java.io.BufferedReader
@@ -10,8 +12,8 @@ internal class PreviewImporter(private val text: String, private val component: 
         val bufferedReader = BufferedReader(text.reader())
         // The first line is a header row and is skipped.
         bufferedReader.readLine()
-        val previewDao = component.previewRepository.previewDao
-        val previewRepository = component.previewRepository
+        val previewDao = component.repository.previewDao
+        val previewRepository = component.repository
         while (true) {
             val line = bufferedReader.readLine() ?: break
             val data = line.splitIntoColumns(",")
@@ -33,8 +35,8 @@ internal class PreviewImporter(private val text: String, private val component: 
                 // before it stay.
                 previewRepository.insertPreview(
                     Preview(
-                        language = language,
-                        category = Category.valueOf(category)
+                        heading = language,
+                        categoryName = Category.valueOf(category)
                     )
                 )
             }

@@ -27,6 +27,10 @@ import app.ui.event.SearchTextUpdate
 import app.ui.event.SettingsClick
 import com.telnezo.passkey.R
 import com.telnezo.passkey.data.local.entity.Preview
+import model.Category
+import model.NavigateEffect
+import model.ShowToastEffect
+import model.UiEffect
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -98,6 +102,7 @@ class PreviewViewModel(
     private var currentPreview: Preview? = null
 
     private val _isSaving = mutableStateOf(false)
+    val isSaving: State<Boolean> get() = _isSaving
 
     private val _previewPreview = mutableStateOf<Preview?>(null)
     val previewPreview: State<Preview?> get() = _previewPreview
@@ -115,13 +120,15 @@ class PreviewViewModel(
                 }
             }
 
-            AddPreviewClick -> {
+            is AddPreviewClick -> {
                 savedStateHandle[KEY_BOTTOM_HEADING] =
                     application.getString(R.string.description_add_preview_title)
                 // The loading flag is raised when the sheet opens and lowered on dismiss or after
                 // a save.
                 setLoading(true)
                 _message.value = ""
+                // A new preview, not the one last opened for editing.
+                _previewPreview.value = null
             }
 
             BottomSheetDismiss -> {

@@ -25,11 +25,11 @@ public final class BitmapPainter extends Painter {
     public ColorFilter colorFilter2;
 
     public BitmapPainter(ImageBitmap image) {
+        super();
         // Width goes in the high 32 bits and height in the low 32. The mask stops a negative
         // height from spreading its sign into the width half. For example, 100x50 packs as (100 <<
         // 32) | 50.
         long srcSize = ((long) image.bitmap.getWidth() << 32) | (image.bitmap.getHeight() & 0xFFFFFFFFL);
-        super();
         this.image = image;
         this.srcSize = srcSize;
         this.filterQuality = 1;

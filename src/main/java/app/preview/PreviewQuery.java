@@ -74,7 +74,7 @@ final public class PreviewQuery implements OneArgFunction {
                         String previewHeading = statement.getText(headingIndex);
                         String previewCategory = statement.getText(categoryNameIndex);
                         previewDao.getClass();
-                        preview = new Preview(previewId, previewHeading, PreviewDao.parseCategory(previewCategory), statement.getLong(sequenceIndex));
+                        preview = new Preview(previewId, previewHeading, PreviewDao.stringToCategory(previewCategory), statement.getLong(sequenceIndex));
                     }
                     statement.close();
                     return preview;

@@ -13,7 +13,7 @@ import boxes.BoxScope;
 
 import checks.Intrinsics;
 
-import common.PolicyPage;
+import model.PolicyPage;
 
 import core.Pair;
 import core.Unit;

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
 import app.coroutines.CoroutineLauncher;
 import app.coroutines.CoroutineScope;
@@ -50,6 +50,7 @@ import navigation.NavBackStackEntry;
 import navigation.NavDestination;
 
 import runtime.State;
+import runtime.ValueState;
 
 import scopes.Scope;
 
@@ -67,7 +68,7 @@ public final class ContentLoader implements Function1 {
     public final Object state;
     public final int mode;
 
-    public ContentLoader(State state, U_2 viewModel, Scope scope, State state2, int i) {
+    public ContentLoader(State state, ViewModel viewModel, Scope scope, State state2, int i) {
         this.mode = i;
         this.resolver = state;
         this.navigator = viewModel;
@@ -100,8 +101,8 @@ public final class ContentLoader implements Function1 {
                     ItemKeySelector keySelector = new ItemKeySelector(0);
                     int size = value.size();
                     ItemsSpec itemsSpec = new ItemsSpec(10, keySelector, value);
-                    ItemContentType contentType = new ItemContentType(0, value);
-                    ListItemContent itemContent = new ListItemContent(value, (PreviewViewModel) this.navigator, (Scope) this.callback, (State) this.state, 0);
+                    IndexedItemGetter contentType = new IndexedItemGetter(0, value);
+                    ListItemsContent itemContent = new ListItemsContent(value, (PreviewViewModel) this.navigator, (Scope) this.callback, (ValueState) this.state, 0);
                     ComposableLambda content = new ComposableLambda(-632812321, itemContent, true);
                     LazyListInterval interval = new LazyListInterval(itemsSpec, contentType, content);
                     // The interval covers exactly the list size at the moment this block runs; a
@@ -211,8 +212,8 @@ public final class ContentLoader implements Function1 {
                     ItemKeySelector keySelector = new ItemKeySelector(23);
                     int size = value.size();
                     ContentTypeSpec contentTypeSpec = new ContentTypeSpec(18, keySelector, value);
-                    ItemContentType contentType = new ItemContentType(1, value);
-                    ListItemContent itemContent = new ListItemContent(value, (DetailViewModel) this.navigator, (Scope) this.callback, (State) this.state, 1);
+                    IndexedItemGetter contentType = new IndexedItemGetter(1, value);
+                    ListItemsContent itemContent = new ListItemsContent(value, (DetailViewModel) this.navigator, (Scope) this.callback, (ValueState) this.state, 1);
                     ComposableLambda content = new ComposableLambda(-632812321, itemContent, true);
                     LazyListInterval interval = new LazyListInterval(contentTypeSpec, contentType, content);
                     lazyListScope.intervals.addInterval(size, interval);

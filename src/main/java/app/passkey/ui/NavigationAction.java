@@ -31,10 +31,10 @@ public final class NavigationAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                this.navigator.onEvent(AddPreviewClick.instance);
+                this.navigator.onEvent(AddPreviewClick.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.navigator.onEvent(BackClick.instance);
+                this.navigator.onEvent(BackClick.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 // Clearing search is sent as a text update with an empty string, not as its own
@@ -42,19 +42,19 @@ public final class NavigationAction implements Function0 {
                 this.navigator.onEvent(new SearchTextUpdate(""));
                 return Unit.INSTANCE;
             case 3:
-                this.navigator.onEvent(MenuClick.instance);
+                this.navigator.onEvent(MenuClick.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                this.navigator.onEvent(CloseClick.instance);
+                this.navigator.onEvent(CloseClick.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                this.navigator.onEvent(RefreshClick.instance);
+                this.navigator.onEvent(RefreshClick.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                this.navigator.onEvent(PrimaryButtonClick.instance);
+                this.navigator.onEvent(PrimaryButtonClick.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.navigator.onEvent(SecondaryButtonClick.instance);
+                this.navigator.onEvent(SecondaryButtonClick.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

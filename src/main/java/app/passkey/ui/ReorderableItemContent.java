@@ -56,7 +56,7 @@ public final class ReorderableItemContent implements Function4 {
                 if ((flags & 131) != 130 || !composer.isSkipping()) {
                     // The swipe content is a SwipeItemContent with variant 0, so item and view
                     // model must be a Preview and a PreviewViewModel.
-                    SwipeDismiss.box(this.reorderState, PreviewLambdas.swipeBackground, null, false, false, ComposableLambdas.rememberLambda(1211801138, new SwipeItemContent(itemScope, (Preview) this.item, (PreviewViewModel) this.viewModel, 0), composer), composer, 1600560);
+                    SwipeDismiss.box(this.reorderState, PreviewLambdas.swipeDeleteIcon, null, false, false, ComposableLambdas.rememberLambda(1211801138, new SwipeItemContent(itemScope, (Preview) this.item, (PreviewViewModel) this.viewModel, 0), composer), composer, 1600560);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,9 +72,9 @@ public final class ReorderableItemContent implements Function4 {
                     flags = intValue | (composer.changed(itemScope) ? 4 : 2);
                 }
                 if ((flags & 131) != 130 || !composer.isSkipping()) {
-                    // Variant 1 here pairs with DetailComposables.swipeBackground and requires
+                    // Variant 1 here pairs with DetailComposables.swipeBackgroundLambda and requires
                     // Details and DetailViewModel.
-                    SwipeDismiss.box(this.reorderState, DetailComposables.swipeBackground, null, false, false, ComposableLambdas.rememberLambda(508324115, new SwipeItemContent(itemScope, (Details) this.item, (DetailViewModel) this.viewModel, 1), composer), composer, 1600560);
+                    SwipeDismiss.box(this.reorderState, DetailComposables.swipeBackgroundLambda, null, false, false, ComposableLambdas.rememberLambda(508324115, new SwipeItemContent(itemScope, (Details) this.item, (DetailViewModel) this.viewModel, 1), composer), composer, 1600560);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -42,7 +42,7 @@ public final class AuthenticateFlowCoroutine extends c5.i implements k5.e_2 {
         // A fresh copy is made for each invocation, so one instance never carries state into
         // another run.
         AuthenticateFlowCoroutine coroutine = (AuthenticateFlowCoroutine) k((a5.c_2) o2, scope);
-        o_2 unit = o_2.a;
+        Object unit = o_2.a;
         coroutine.n(unit);
         return unit;
     }

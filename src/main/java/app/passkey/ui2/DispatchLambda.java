@@ -13,7 +13,7 @@ import Z1.y_2;
 import android.content.Context;
 import android.os.Bundle;
 
-import category.Category;
+import model.Category;
 
 import com.telnezo.passkey.data.local.entity.Preview;
 import com.google.android.gms.internal.measurement.E1_2;
@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import language.Language;
+import locale.Language;
 
 import app.detail.BackupViewModel;
 import app.detail.OnboardingViewModel;
@@ -262,7 +262,7 @@ public final class DispatchLambda implements k5.c_2 {
                                 Long id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));
                                 String heading = statement.i(headingIndex);
                                 String categoryName = statement.i(categoryIndex);
-                                Category previewCategory = PreviewDao.parseCategory(categoryName);
+                                Category previewCategory = PreviewDao.stringToCategory(categoryName);
                                 long sequence = statement.getLong(sequenceIndex);
                                 list.add(new Preview(id, heading, previewCategory, sequence));
                             }

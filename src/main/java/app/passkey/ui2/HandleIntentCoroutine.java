@@ -23,7 +23,7 @@ public final class HandleIntentCoroutine extends c5.i implements k5.e_2 {
     public final Object g(Object o1, Object o2) {
         u_2 scope = (u_2) o1;
         HandleIntentCoroutine coroutine = (HandleIntentCoroutine) k((a5.c_2) o2, scope);
-        o_2 unit = o_2.a;
+        Object unit = o_2.a;
         coroutine.n(unit);
         return unit;
     }

@@ -42,7 +42,7 @@ public final class RegisterFlowCoroutine extends c5.i implements k5.e_2 {
         u_2 scope = (u_2) o1;
         // k copies the captured values into a new instance, so each launch runs independently.
         RegisterFlowCoroutine coroutine = (RegisterFlowCoroutine) k((a5.c_2) o2, scope);
-        o_2 unit = o_2.a;
+        Object unit = o_2.a;
         coroutine.n(unit);
         return unit;
     }

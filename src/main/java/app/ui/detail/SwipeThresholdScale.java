@@ -1,6 +1,6 @@
 package app.ui.detail;
 
-public final class SwipeThresholdScale implements k5.c_2 {
+public final class SwipeThresholdScale implements functions.Function1 {
     public static final SwipeThresholdScale instance = new SwipeThresholdScale();
 
     @Override

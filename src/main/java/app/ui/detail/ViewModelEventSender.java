@@ -30,7 +30,7 @@ public final class ViewModelEventSender implements k5.a_2 {
     public final Object a() {
         switch(kind){
             case 0:
-                var event1 = AddDetailClick.instance;
+                var event1 = AddDetailClick.INSTANCE;
                 viewModel.onEvent(event1);
                 return o_2.a;
             case 1:
@@ -40,23 +40,23 @@ public final class ViewModelEventSender implements k5.a_2 {
                 viewModel.onEvent(event2);
                 return o_2.a;
             case 2:
-                var event3 = SaveClick.instance;
+                var event3 = SaveClick.INSTANCE;
                 viewModel.onEvent(event3);
                 return o_2.a;
             case 3:
-                var event4 = CancelClick.instance;
+                var event4 = CancelClick.INSTANCE;
                 viewModel.onEvent(event4);
                 return o_2.a;
             case 4:
-                var event5 = DeleteClick.instance;
+                var event5 = DeleteClick.INSTANCE;
                 viewModel.onEvent(event5);
                 return o_2.a;
             case 5:
-                var event6 = ClearClick.instance;
+                var event6 = ClearClick.INSTANCE;
                 viewModel.onEvent(event6);
                 return o_2.a;
             default:
-                var event7 = DismissClick.instance;
+                var event7 = DismissClick.INSTANCE;
                 viewModel.onEvent(event7);
                 return o_2.a;
         }

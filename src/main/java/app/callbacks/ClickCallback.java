@@ -1,0 +1,21 @@
+package app.callbacks;
+
+/**
+ * A zero-argument callback that forwards a click to its target; the kind only tells the call
+ * sites apart.
+ */
+public final class ClickCallback implements k5.Function0 {
+    public final int kind;
+    public final k5.Function0 target;
+
+    public ClickCallback(int kind, k5.Function0 target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.target.invoke();
+        return W4.o_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.callbacks;
+
+/**
+ * A text callback that forwards each edit to its target; the kind only tells the call sites apart.
+ */
+public final class TextChangeCallback implements k5.Function1 {
+    public final k5.Function1 target;
+    public final int kind;
+
+    public TextChangeCallback(k5.Function1 target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        l5.j_2.e("it", text);
+        this.target.invoke((String) text);
+        return W4.o_2.a;
+    }
+}

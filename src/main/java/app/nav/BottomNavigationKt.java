@@ -1,0 +1,28 @@
+package app.nav;
+
+import material.M3;
+
+import model.Category;
+
+import runtime.Composer;
+
+/** The category tabs of the home screen's bottom bar. */
+public final class BottomNavigationKt {
+    /**
+     * One item per Category in ordinal order, the one at selectedIndex selected. A click calls
+     * onItemClick with the index and the Category constant name, which the view model stores.
+     */
+    public static void BottomNavigation(int selectedIndex, k5.e_2 onItemClick, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1357301524);
+        M3.NavigationBar(null, (k5.f) (scope, content, flags) -> {
+            Category[] categories = Category.values();
+            for (int index = 0; index < categories.length; index++) {
+                int itemIndex = index;
+                String title = categories[index].name();
+                M3.NavigationBarItem(index == selectedIndex, () -> onItemClick.g(Integer.valueOf(itemIndex), title), null, title, (Composer) content);
+            }
+            return W4.o_2.a;
+        }, c);
+        c.endRestartGroup();
+    }
+}

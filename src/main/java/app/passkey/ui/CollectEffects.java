@@ -1,0 +1,49 @@
+package app.passkey.ui;
+
+import flow.Collector;
+
+import kotlinx.coroutines.flow.Flow;
+
+/** Suspend block of a screen's LaunchedEffect: collects the view model's effects into collector. */
+public final class CollectEffects extends c5.i implements k5.e_2 {
+    public final Flow $flow;
+    public final Collector $collector;
+    public int label;
+
+    public CollectEffects(Flow flow, Collector collector, a5.c_2 completion) {
+        super(2, completion);
+        $flow = flow;
+        $collector = collector;
+    }
+
+    @Override
+    public final Object g(Object o1, Object o2) {
+        CollectEffects coroutine = (CollectEffects) k((a5.c_2) o2, o1);
+        return coroutine.n(W4.o_2.a);
+    }
+
+    @Override
+    public final a5.c_2 k(a5.c_2 completion, Object value) {
+        return new CollectEffects($flow, $collector, completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                i3.a_2.z(result);
+                this.label = 1;
+                if ($flow.collect($collector, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                i3.a_2.z(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return W4.o_2.a;
+    }
+}

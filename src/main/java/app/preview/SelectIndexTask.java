@@ -1,0 +1,35 @@
+package app.preview;
+
+import pager.SelectionState;
+
+/**
+ * Coroutine that moves the onboarding pager to the captured page.
+ */
+public final class SelectIndexTask extends c5.i implements k5.e_2 {
+    public final SelectionState $state;
+    public final int $page;
+
+    public SelectIndexTask(SelectionState state, int page, a5.c_2 completion) {
+        super(2, completion);
+        $state = state;
+        $page = page;
+    }
+
+    @Override
+    public final Object g(Object o1, Object o2) {
+        SelectIndexTask coroutine = (SelectIndexTask) k((a5.c_2) o2, o1);
+        return coroutine.n(W4.o_2.a);
+    }
+
+    @Override
+    public final a5.c_2 k(a5.c_2 completion, Object value) {
+        return new SelectIndexTask($state, $page, completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        i3.a_2.z(result);
+        $state.scrollToPage($page);
+        return W4.o_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.dialog;
+
+import material.TopAppBarState;
+
+/**
+ * Coroutine that tells the person in the snackbar that the picked file is not a backup.
+ */
+public final class DialogEffect extends c5.i implements k5.e_2 {
+    public final TopAppBarState $hostState;
+
+    public DialogEffect(TopAppBarState hostState, a5.c_2 completion) {
+        super(2, completion);
+        $hostState = hostState;
+    }
+
+    @Override
+    public final Object g(Object o1, Object o2) {
+        DialogEffect coroutine = (DialogEffect) k((a5.c_2) o2, o1);
+        return coroutine.n(W4.o_2.a);
+    }
+
+    @Override
+    public final a5.c_2 k(a5.c_2 completion, Object value) {
+        return new DialogEffect($hostState, completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        i3.a_2.z(result);
+        $hostState.showSnackbar("This file is not a Vault backup (.passkey)");
+        return W4.o_2.a;
+    }
+}

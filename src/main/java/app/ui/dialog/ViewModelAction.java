@@ -1,0 +1,36 @@
+package app.ui.dialog;
+
+import app.detail.BackupViewModel;
+
+import app.ui.event.BackupAction;
+import app.ui.event.RateApp;
+import app.ui.event.ToggleOff;
+
+/**
+ * A zero-argument callback that sends one fixed settings event: kind 0 closes the language dialog,
+ * 2 rates the app and any other kind writes the backup.
+ */
+public final class ViewModelAction implements k5.Function0 {
+    public final BackupViewModel viewModel;
+    public final int kind;
+
+    public ViewModelAction(BackupViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.onEvent(ToggleOff.INSTANCE);
+                return W4.o_2.a;
+            case 2:
+                this.viewModel.onEvent(RateApp.INSTANCE);
+                return W4.o_2.a;
+            default:
+                this.viewModel.onEvent(BackupAction.INSTANCE);
+                return W4.o_2.a;
+        }
+    }
+}

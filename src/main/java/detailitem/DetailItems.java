@@ -1,0 +1,54 @@
+package detailitem;
+
+import app.sync.chain.Modifier;
+import app.sync.chain.ModifierCompanion;
+import app.ui.event.DetailsChangeClick;
+import app.ui.event.DetailsLongPress;
+
+import com.telnezo.passkey.data.local.entity.Details;
+
+import material.Icons;
+import material.M3;
+
+import node.ComposeNode;
+
+import reorder.ReorderItemScope;
+
+import runtime.Composer;
+import runtime.ComposerContext;
+
+/** One row of the questions and answers list. */
+public final class DetailItems {
+    /**
+     * A card showing the question and its answer: the edit action sends DetailsChangeClick and a
+     * long press DetailsLongPress with the answer. With a reorder scope the row carries the drag
+     * handle.
+     */
+    public static void detailItem(Modifier modifier, ReorderItemScope scope, Details details, k5.c_2 onEvent, ComposerContext composerContext, int changed, int defaults) {
+        Composer composer = ((Composer) composerContext).startRestartGroup(1762431006);
+        if ((defaults & 1) != 0) {
+            modifier = ModifierCompanion.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            scope = null;
+        }
+        String question = details.getQuestion();
+        ComposeNode card = M3.open(composer, "Card", androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 0.0f, 8, 7));
+        card.onLongClick = () -> onEvent.j(new DetailsLongPress(details.getAnswer()));
+        M3.open(composer, "Column", new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
+        M3.Text(question, null, composer);
+        M3.Text(details.getAnswer(), null, composer);
+        composer.endNode();
+        M3.IconButton(() -> onEvent.j(new DetailsChangeClick(details)), null, (k5.e_2) (content, flags) -> {
+            M3.Icon(Icons.Edit, "Edit " + question, null, (Composer) content);
+            return W4.o_2.a;
+        }, composer);
+        composer.startReplaceGroup(-1089441346);
+        if (scope != null) {
+            M3.Icon(Icons.DragHandle, "Drag " + question, scope.draggableHandle(ModifierCompanion.INSTANCE), composer);
+        }
+        composer.end(false);
+        composer.endNode();
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,53 @@
+package navhost;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.preview.PreviewQuery;
+
+import collections.Backlog;
+
+import compose.Scope;
+
+import functions.NoArgFunction;
+
+import java.util.List;
+
+import navigation.NavBackStackEntry;
+import navigation.NavControllerHolder;
+
+import runtime.Composer;
+import runtime.Effects;
+
+import update.UpdateHelper;
+
+import viewmodel.NavigationViewModel;
+
+public final class NavigationComponent {
+   // The root of the app: the nav controller kept across recreation and the graph starting at the splash. Back pops the
+   // back stack; on the first entry it leaves through onExit.
+   public static void navigationHost(NoArgFunction onExit, NavigationViewModel viewModel, Scope scope, int changed) {
+      Composer composer = ((Composer)scope).startRestartGroup(-1496343010);
+      NavControllerHolder navController = NavHost.rememberNavController(composer);
+      Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+      ((HostActivity)context).setBackHandler(() -> {
+         if (!navController.popBackStack()) {
+            onExit.run();
+         }
+         return Boolean.TRUE;
+      });
+      UpdateHelper.routeScreen(navController, "splash", composer, 0);
+      composer.endRestartGroup();
+   }
+
+   // The entries on screen: each stays in the backlog while it is shown; when it leaves, the owner is told.
+   public static void backStackHost(Backlog backlog, List entries, Scope scope, int changed) {
+      Composer composer = ((Composer)scope).startRestartGroup(1051054519);
+      for(Object item : entries) {
+         NavBackStackEntry entry = (NavBackStackEntry)item;
+         Effects.disposableEffect(entry, new PreviewQuery(backlog, entry, backlog.owner, 1), composer);
+      }
+      composer.endRestartGroup();
+   }
+}

@@ -1,0 +1,53 @@
+package previewitem;
+
+import app.sync.chain.Modifier;
+import app.sync.chain.ModifierCompanion;
+import app.ui.event.PreviewChangeClick;
+import app.ui.event.PreviewClick;
+import app.ui.event.PreviewLongPress;
+
+import com.telnezo.passkey.data.local.entity.Preview;
+
+import material.Icons;
+import material.M3;
+
+import node.ComposeNode;
+
+import reorder.ReorderItemScope;
+
+import runtime.Composer;
+import runtime.ComposerContext;
+
+/** One row of the previews list. */
+public final class PreviewItems {
+    /**
+     * A card showing the heading: a tap sends PreviewClick, a long press PreviewLongPress and the
+     * edit action PreviewChangeClick. With a reorder scope the row carries the drag handle; without
+     * one (search results) it cannot be dragged.
+     */
+    public static void previewItem(Modifier modifier, ReorderItemScope scope, Preview preview, k5.c_2 onEvent, ComposerContext composerContext, int changed, int defaults) {
+        Composer composer = ((Composer) composerContext).startRestartGroup(-1416183457);
+        if ((defaults & 1) != 0) {
+            modifier = ModifierCompanion.INSTANCE;
+        }
+        if ((defaults & 2) != 0) {
+            scope = null;
+        }
+        String heading = preview.getHeading();
+        ComposeNode card = M3.open(composer, "Card", androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 0.0f, 8, 7));
+        card.onClick = () -> onEvent.j(new PreviewClick(preview.getPreviewId().longValue()));
+        card.onLongClick = () -> onEvent.j(new PreviewLongPress(heading));
+        M3.Text(heading, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), composer);
+        M3.IconButton(() -> onEvent.j(new PreviewChangeClick(preview)), null, (k5.e_2) (content, flags) -> {
+            M3.Icon(Icons.Edit, "Edit " + heading, null, (Composer) content);
+            return W4.o_2.a;
+        }, composer);
+        composer.startReplaceGroup(-1089441346);
+        if (scope != null) {
+            M3.Icon(Icons.DragHandle, "Drag " + heading, scope.draggableHandle(ModifierCompanion.INSTANCE), composer);
+        }
+        composer.end(false);
+        composer.endNode();
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,36 @@
+package splash;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.detail.SplashViewModel;
+
+import compose.Event;
+
+import core.Unit;
+
+import functions.OneArgFunction;
+
+// The splash's timer: after the delay, the next route by the stored onboarding flag; dropped when the splash leaves.
+public final class SplashEffect implements k5.c_2 {
+   public static final long DELAY_MILLIS = 1000L;
+   public final OneArgFunction onNavigate;
+   public final SplashViewModel viewModel;
+
+   public SplashEffect(OneArgFunction onNavigate, SplashViewModel viewModel) {
+      this.onNavigate = onNavigate;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object j(Object obj) {
+      Event scope = (Event)obj;
+      Handler handler = new Handler(Looper.getMainLooper());
+      Runnable next = () -> this.onNavigate.handle((Boolean)this.viewModel.isLoading.getValue() ? "security_page" : "onboarding");
+      handler.postDelayed(next, DELAY_MILLIS);
+      return scope.onDispose(() -> {
+         handler.removeCallbacks(next);
+         return Unit.INSTANCE;
+      });
+   }
+}

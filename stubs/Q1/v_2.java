@@ -1,0 +1,36 @@
+// Stand-in: androidx.navigation NavDestination (obfuscated Q1.v_2): a route pattern, its arguments' defaults and the content it shows.
+// navigation.NavDestination is its readable name (a subclass); every destination is made as one.
+package Q1;
+
+import android.os.Bundle;
+
+public class v_2 {
+    public String navigatorName = "composable";
+    public final String route;
+    public final Bundle defaults;
+    public final Object content;
+    private navigation.NavRoute pattern;
+
+    public v_2(String route, Bundle defaults, Object content) {
+        this.route = route;
+        this.defaults = defaults == null ? new Bundle() : defaults;
+        this.content = content;
+    }
+
+    // addInDefaultArgs: the defaults overlaid by the given arguments
+    public Bundle b(Bundle args) {
+        Bundle merged = new Bundle(defaults);
+        if (args != null) {
+            merged.putAll(args);
+        }
+        return merged;
+    }
+
+    // The route's arguments when it matches this destination's pattern, otherwise null.
+    public Bundle match(String target) {
+        if (pattern == null) {
+            pattern = (navigation.NavRoute) new app.preview.ZeroArgAction(5, route).run();
+        }
+        return pattern.match(target, defaults);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in: kotlinx.coroutines builders as R8 merged them (BuildersKt.launch, CoroutineContext.job, Job.cancelAndJoin).
+package app.coroutines
+
+import c5.ContinuationAdapter
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+public object CoroutineLauncher {
+    /** Starts [block] (a suspend lambda taking the scope) as a new coroutine of [scope] and returns at once. */
+    @JvmStatic
+    fun launch(scope: u_2, context: CoroutineContext?, block: k5.e_2, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext) {
+            // The receiver is a u_2 over the new coroutine's own context, as the decompiled lambdas cast it.
+            val receiver = ContextScope(coroutineContext)
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.g(receiver, ContinuationAdapter(cont)) }
+        }
+
+    /** The job of [context]. */
+    fun launchChild(context: CoroutineContext): Job = context.job
+
+    /** Cancels [job] and waits until it has completed. */
+    suspend fun join(job: Job) {
+        job.cancelAndJoin()
+    }
+}
+
+/** Stand-in: BuildersKt.launch$default under its obfuscated name. */
+public object w_2 {
+    @JvmStatic
+    fun w(scope: u_2, context: CoroutineContext?, block: k5.e_2, mask: Int): Job =
+        CoroutineLauncher.launch(scope, context, block, mask)
+}

@@ -1,0 +1,15 @@
+// Stand-in: androidx.activity ManagedActivityResultLauncher under its obfuscated name: E(input) = launch(input).
+// picker.FilePicker is the implementation.
+package c;
+
+import android.app.Activity;
+
+public final class h_2 extends picker.FilePicker {
+    public h_2(Activity activity, int contract, k5.c_2 callback) {
+        super(activity, contract, callback);
+    }
+
+    public void E(Object input) {
+        launch(input);
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated c5.i): create = k(completion, value), invokeSuspend = n(result).
+package c5;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public abstract class i implements a5.c_2 {
+    public final int arity;
+    public final a5.c_2 completion;
+
+    public i(int arity, a5.c_2 completion) {
+        this.arity = arity;
+        this.completion = completion;
+    }
+
+    public a5.c_2 k(a5.c_2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public abstract Object n(Object result);
+
+    @Override
+    public CoroutineContext getContext() {
+        return completion.getContext();
+    }
+
+    /** Runs the body once more with [result]; when it finishes (not suspended) its outcome goes to the completion. */
+    @Override
+    public void resumeWith(Object result) {
+        Object outcome;
+        try {
+            outcome = n(result);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return;
+            }
+        } catch (Throwable t) {
+            outcome = ResultKt.createFailure(t);
+        }
+        completion.resumeWith(outcome);
+    }
+}

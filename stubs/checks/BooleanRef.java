@@ -1,0 +1,6 @@
+// Stand-in: kotlin.jvm.internal.Ref.BooleanRef.
+package checks;
+
+public final class BooleanRef {
+    public boolean element;
+}

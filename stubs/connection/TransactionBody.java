@@ -1,0 +1,14 @@
+// Stand-in: androidx.room transaction scope (readable name): what a transaction block receives.
+package connection;
+
+import app.database.transaction.TransactionRunner;
+
+public final class TransactionBody {
+    public final int kind;
+    public final TransactionRunner runner;
+
+    public TransactionBody(int kind, TransactionRunner runner) {
+        this.kind = kind;
+        this.runner = runner;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: material-icons-core Icons.Filled (also read through w1_2.v = Add and Y1_2.n = Delete).
+package material;
+
+public final class Icons {
+    public static final ImageVector Add = new ImageVector("Add");
+    public static final ImageVector Delete = new ImageVector("Delete");
+    public static final ImageVector Edit = new ImageVector("Edit");
+    public static final ImageVector Search = new ImageVector("Search");
+    public static final ImageVector Clear = new ImageVector("Clear");
+    public static final ImageVector Settings = new ImageVector("Settings");
+    public static final ImageVector ArrowBack = new ImageVector("ArrowBack");
+    public static final ImageVector DragHandle = new ImageVector("DragHandle");
+}

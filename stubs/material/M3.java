@@ -1,0 +1,204 @@
+// Stand-in: the Material 3 / foundation composables the screens call under readable names (Scaffold, bars, buttons,
+// text fields, sheets, dialogs, lists, images) and the node helpers the other material stand-ins share. Each widget
+// adds one node with what a person sees and can do and runs its content lambdas; null means an absent slot.
+package material;
+
+import app.sync.chain.Modifier;
+import node.ComposeNode;
+import runtime.Composer;
+
+public final class M3 {
+    /** The Scaffold content padding (nothing is measured here). */
+    public static final z.J_2 NO_PADDING = new z.J_2() {
+    };
+    /** The innerTextField a BasicTextField decoration box gets: the field node itself shows the value. */
+    static final functions.Function2 INNER_TEXT_FIELD = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** Opens a widget node (close with composer.endNode()); a null modifier is the empty modifier. */
+    public static ComposeNode open(Composer composer, String kind, Modifier modifier) {
+        ComposeNode n = composer.startNode(kind);
+        n.modifier = modifier == null ? app.sync.chain.m_2.a : modifier;
+        return n;
+    }
+
+    /** Lets the back press call action while this is composed (the last one composed wins, as with BackHandler). */
+    public static void onBack(Composer composer, k5.a_2 action) {
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        if (context instanceof navhost.HostActivity) {
+            ((navhost.HostActivity) context).setBackHandler(action);
+        }
+    }
+
+    /** Runs an optional slot lambda in its own group. */
+    public static void slot(Composer composer, int key, k5.e_2 content) {
+        composer.startReplaceGroup(key);
+        if (content != null) {
+            content.g(composer, 0);
+        }
+        composer.end(false);
+    }
+
+    private static Object remember(Composer composer, k5.a_2 factory) {
+        composer.startReplaceGroup(1849434622);
+        Object value = composer.remember(factory);
+        composer.end(false);
+        return value;
+    }
+
+    public static B.E_2 rememberLazyListState(Composer composer) {
+        return (B.E_2) remember(composer, B.E_2::new);
+    }
+
+    public static TopAppBarState rememberSnackbarHostState(Composer composer) {
+        return (TopAppBarState) remember(composer, TopAppBarState::new);
+    }
+
+    public static O.G_2 rememberBottomSheetScaffoldState(Composer composer) {
+        return (O.G_2) remember(composer, O.G_2::new);
+    }
+
+    /** Scaffold: slots are k5.e_2 (g(composer, changed)); content gets the padding (f(padding, composer, changed)). */
+    public static void Scaffold(Modifier modifier, k5.e_2 topBar, k5.e_2 bottomBar, k5.e_2 snackbarHost, k5.e_2 floatingActionButton,
+            k5.f content, Composer composer) {
+        open(composer, "Scaffold", modifier);
+        slot(composer, 1, topBar);
+        content.f(NO_PADDING, composer, 0);
+        slot(composer, 2, bottomBar);
+        slot(composer, 3, floatingActionButton);
+        slot(composer, 4, snackbarHost);
+        composer.endNode();
+    }
+
+    /** A title bar: title, optional navigation icon, optional actions (a RowScope lambda). */
+    public static void TopAppBar(k5.e_2 title, k5.e_2 navigationIcon, k5.f actions, Composer composer) {
+        open(composer, "TopAppBar", null);
+        slot(composer, 1, navigationIcon);
+        slot(composer, 2, title);
+        composer.startReplaceGroup(3);
+        if (actions != null) {
+            actions.f(androidx.compose.foundation.layout.a_2.a, composer, 0);
+        }
+        composer.end(false);
+        composer.endNode();
+    }
+
+    /** BottomAppBar: content gets the row scope (also a boxes.BoxScope). */
+    public static void BottomAppBar(Modifier modifier, k5.f content, Composer composer) {
+        open(composer, "BottomAppBar", modifier);
+        content.f(androidx.compose.foundation.layout.a_2.a, composer, 0);
+        composer.endNode();
+    }
+
+    public static void NavigationBar(Modifier modifier, k5.f content, Composer composer) {
+        open(composer, "NavigationBar", modifier);
+        content.f(androidx.compose.foundation.layout.a_2.a, composer, 0);
+        composer.endNode();
+    }
+
+    /** One destination of a NavigationBar; the selected one is told by colour, shown as selected=true. */
+    public static void NavigationBarItem(boolean selected, k5.a_2 onClick, k5.e_2 icon, String label, Composer composer) {
+        ComposeNode n = open(composer, "NavigationBarItem", null);
+        n.text = label;
+        n.onClick = onClick;
+        n.props.put("selected", selected);
+        slot(composer, 1, icon);
+        composer.endNode();
+    }
+
+    /** Button (filled) or OutlinedButton; content gets the row scope. */
+    public static void Button(k5.a_2 onClick, Modifier modifier, boolean enabled, boolean outlined, k5.f content, Composer composer) {
+        ComposeNode n = open(composer, outlined ? "OutlinedButton" : "Button", modifier);
+        n.onClick = onClick;
+        n.enabled = enabled;
+        content.f(androidx.compose.foundation.layout.a_2.a, composer, 0);
+        composer.endNode();
+    }
+
+    public static void IconButton(k5.a_2 onClick, Modifier modifier, k5.e_2 content, Composer composer) {
+        ComposeNode n = open(composer, "IconButton", modifier);
+        n.onClick = onClick;
+        content.g(composer, 0);
+        composer.endNode();
+    }
+
+    public static void Text(String text, Modifier modifier, Composer composer) {
+        Text.render(text, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+    }
+
+    public static void Icon(Object image, String contentDescription, Modifier modifier, Composer composer) {
+        material.Icon.render(image, contentDescription, modifier, 0L, composer, 0, 8);
+    }
+
+    /** foundation Image (also y1.c): a node with the content description. */
+    public static void Image(Object painter, String contentDescription, Modifier modifier, Composer composer) {
+        ComposeNode n = open(composer, "Image", modifier);
+        n.description = contentDescription;
+        composer.endNode();
+    }
+
+    /** TextField / OutlinedTextField: shows value (the placeholder while empty) under its label; typing calls onValueChange. */
+    public static void TextField(String value, k5.c_2 onValueChange, Modifier modifier, String label, String placeholder,
+            k5.e_2 leadingIcon, k5.e_2 trailingIcon, Composer composer) {
+        ComposeNode n = open(composer, "TextField", modifier);
+        n.value = value;
+        n.label = label;
+        n.onValueChange = onValueChange;
+        if (value == null || value.isEmpty()) {
+            n.text = placeholder;
+        }
+        slot(composer, 1, leadingIcon);
+        slot(composer, 2, trailingIcon);
+        composer.endNode();
+    }
+
+    /** BasicTextField: the decoration box gets an innerTextField (a functions.Function2) and draws around it. */
+    public static void BasicTextField(String value, k5.c_2 onValueChange, Modifier modifier, k5.f decorationBox, Composer composer) {
+        ComposeNode n = open(composer, "TextField", modifier);
+        n.value = value;
+        n.onValueChange = onValueChange;
+        if (decorationBox != null) {
+            decorationBox.f(INNER_TEXT_FIELD, composer, 0);
+        }
+        composer.endNode();
+    }
+
+    /** ModalBottomSheet: content gets the column scope; back (or a tap outside) calls onDismissRequest. */
+    public static void ModalBottomSheet(k5.a_2 onDismissRequest, Modifier modifier, k5.f content, Composer composer) {
+        open(composer, "ModalBottomSheet", modifier);
+        onBack(composer, onDismissRequest);
+        content.f(androidx.compose.foundation.layout.a_2.a, composer, 0);
+        composer.endNode();
+    }
+
+    /** ui.window Dialog; with dismissOnBackPress false (c1.q_2(4)) the back press does nothing. */
+    public static void Dialog(k5.a_2 onDismissRequest, c1.q_2 properties, k5.e_2 content, Composer composer) {
+        open(composer, "Dialog", null);
+        onBack(composer, properties == null || properties.dismissOnBackPress ? onDismissRequest : () -> kotlin.Unit.INSTANCE);
+        content.g(composer, 0);
+        composer.endNode();
+    }
+
+    public static void AlertDialog(k5.a_2 onDismissRequest, Z.d_2 confirmButton, Z.d_2 dismissButton, Z.d_2 title, Z.d_2 text,
+            Composer composer) {
+        O.f1_2.a(onDismissRequest, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, 0f, null,
+                (R.o_2) composer, 0);
+    }
+
+    public static void Card(Modifier modifier, Z.d_2 content, Composer composer) {
+        O.f1_2.e(modifier, null, null, null, content, (R.o_2) composer, 0);
+    }
+
+    public static void HorizontalDivider(Modifier modifier, Composer composer) {
+        O.f1_2.g(modifier, 0f, 0L, (R.o_2) composer, 0, 0);
+    }
+
+    /** LazyColumn: content gets a lazy.LazyListScope (items, item) and rows compose keyed by their keys. */
+    public static void LazyColumn(Modifier modifier, B.E_2 state, k5.c_2 content, Composer composer) {
+        k3.g_2.b(0, 0, state, (R.o_2) composer, modifier, null, content, null, null, null, null, false);
+    }
+
+    /** SnackbarHost: shows the host state's current snackbar. */
+    public static void SnackbarHost(TopAppBarState hostState, Composer composer) {
+        TopAppBarKt.TopAppBar(hostState, null, null, composer, 6);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Material 3 SwipeToDismissBoxValue.
+package material;
+
+public enum SwipeDismissValue {
+    StartToEnd,
+    EndToStart,
+    Settled
+}

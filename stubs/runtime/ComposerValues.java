@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime Composer.Empty under a readable name; the same object as R.k_2.a.
+package runtime;
+
+public final class ComposerValues {
+    public static final EmptyValue EMPTY = R.k_2.a;
+}

@@ -1,0 +1,126 @@
+// Stand-in: androidx.compose.runtime effects (LaunchedEffect, DisposableEffect, rememberCoroutineScope,
+// collectAsState, remember { mutableStateOf }) on top of remembered values that are told when they
+// enter and leave the composition. Coroutines run on kotlinx Dispatchers.Main.
+package runtime;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class Effects {
+    /** A remembered coroutine scope, cancelled when it leaves the composition; runs start on remember. */
+    static final class ScopeHolder implements RememberObserver {
+        final CoroutineScope scope = new app.coroutines.ContextScope(CoroutineScopeKt.MainScope().getCoroutineContext());
+        final kotlin.jvm.functions.Function2 start;
+
+        ScopeHolder(kotlin.jvm.functions.Function2 start) {
+            this.start = start;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (start != null) {
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, start);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+
+    static final class DisposableHolder implements RememberObserver {
+        final k5.c_2 effect;
+        Object result;
+
+        DisposableHolder(k5.c_2 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = effect.j(compose.Event.INSTANCE);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result instanceof DisposableEffectResult) {
+                ((DisposableEffectResult) result).dispose();
+            }
+        }
+    }
+
+    /** block: a kotlin suspend Function2 (scope, continuation) or a decompiled k5.e_2 (u_2 scope, a5.c_2). */
+    @SuppressWarnings("unchecked")
+    static kotlin.jvm.functions.Function2 suspendBlock(Object block) {
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            return (kotlin.jvm.functions.Function2) block;
+        }
+        k5.e_2 b = (k5.e_2) block;
+        return (scope, cont) -> b.g(new app.coroutines.ContextScope(((CoroutineScope) scope).getCoroutineContext()),
+                new c5.ContinuationAdapter((Continuation) cont));
+    }
+
+    public static void launchedEffect(Object key, Object block, Composer composer) {
+        composer.startReplaceGroup(-1288466761);
+        boolean changed = composer.changed(key);
+        Object v = composer.rememberedValue();
+        if (changed || v == R.k_2.a) {
+            composer.updateRememberedValue(new ScopeHolder(suspendBlock(block)));
+        }
+        composer.end(false);
+    }
+
+    public static void disposableEffect(Object key, k5.c_2 effect, Composer composer) {
+        composer.startReplaceGroup(-1371986847);
+        boolean changed = composer.changed(key);
+        Object v = composer.rememberedValue();
+        if (changed || v == R.k_2.a) {
+            composer.updateRememberedValue(new DisposableHolder(effect));
+        }
+        composer.end(false);
+    }
+
+    /** An app.coroutines.ContextScope (also u_2 and app.coroutines.CoroutineScope) on Main. */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return ((ScopeHolder) composer.remember(() -> new ScopeHolder(null))).scope;
+    }
+
+    public static SnapshotState rememberMutableState(Composer composer, Object initial) {
+        return (SnapshotState) composer.remember(() -> SnapshotState.mutableStateOf(initial));
+    }
+
+    /** The flow's current value, read on every pass; collected while in the composition. */
+    public static R.Y_2 collectAsState(StateFlow flow, Composer composer) {
+        collect(flow, flow.getValue(), composer);
+        return (R.Y_2) composer.remember(flow, () -> (R.Y_2) flow::getValue);
+    }
+
+    /** The last value the flow emitted (initial before the first). */
+    public static R.Y_2 collectAsState(Flow flow, Object initial, Composer composer) {
+        return collect(flow, initial, composer);
+    }
+
+    private static SnapshotState collect(Flow flow, Object initial, Composer composer) {
+        composer.startReplaceGroup(-1439883919);
+        SnapshotState state = (SnapshotState) composer.remember(() -> SnapshotState.mutableStateOf(initial));
+        composer.startReplaceGroup(5004770);
+        boolean changed = composer.changed(flow);
+        Object v = composer.rememberedValue();
+        if (changed || v == R.k_2.a) {
+            kotlin.jvm.functions.Function2 body = (scope, cont) -> flow.collect((value, c) -> {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, (Continuation) cont);
+            composer.updateRememberedValue(new ScopeHolder(body));
+        }
+        composer.end(false);
+        composer.end(false);
+        return state;
+    }
+}

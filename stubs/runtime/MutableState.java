@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime MutableState<T>.
+package runtime;
+
+public interface MutableState extends R.Y_2 {
+    void setValue(Object value);
+}

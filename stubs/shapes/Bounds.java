@@ -1,0 +1,5 @@
+// Stand-in: an unidentified library value passed to widgets.FlowHelper.boundsContent (cast only).
+package shapes;
+
+public interface Bounds {
+}

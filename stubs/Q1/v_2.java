@@ -1,5 +1,5 @@
-// Stand-in: androidx.navigation NavDestination (obfuscated Q1.v_2): a route pattern, its arguments' defaults and the content it shows.
-// navigation.NavDestination is its readable name (a subclass); every destination is made as one.
+// Stand-in: androidx.navigation NavDestination (obfuscated Q1.v_2): a route pattern, its arguments' defaults (which type
+// the route's values) and the content (k5.f: entry, composer, changed); every destination is a navigation.NavDestination.
 package Q1;
 
 import android.os.Bundle;

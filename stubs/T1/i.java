@@ -1,5 +1,4 @@
-// Stand-in: androidx.navigation NavControllerImpl (obfuscated T1.i): what a saved controller brings back
-// (d navigator state, e back stack, l back-stack ids, m saved back stacks) and the state that makes entries.
+// Stand-in: androidx.navigation NavControllerImpl (obfuscated T1.i): the restored state (d, e back stack, l, m); b() makes entries.
 package T1;
 
 import android.os.Bundle;

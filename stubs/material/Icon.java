@@ -1,5 +1,5 @@
 // Stand-in: Material 3 Icon (ImageVector or Painter; also O.t0_2.a/b): one node with the content description.
-// Defaults bit 2 = default modifier, bit 3 = default tint.
+// Defaults bit 2 = default modifier, bit 3 = default tint; a Painter is drawn (the drawing is shown).
 package material;
 
 import app.sync.chain.Modifier;
@@ -13,6 +13,9 @@ public final class Icon {
         n.description = contentDescription;
         if (image instanceof ImageVector) {
             n.props.put("icon", image);
+        } else if (image instanceof app.painter.Painter) {
+            n.props.put("drawn", drawing.PainterDrawing.record((app.painter.Painter) image,
+                    (defaults & 8) != 0 ? null : graphics.ColorFilter.tint(tint)).commands);
         }
         composer.endNode();
     }

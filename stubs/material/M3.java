@@ -133,6 +133,9 @@ public final class M3 {
     public static void Image(Object painter, String contentDescription, Modifier modifier, Composer composer) {
         ComposeNode n = open(composer, "Image", modifier);
         n.description = contentDescription;
+        if (painter instanceof app.painter.Painter) {
+            n.props.put("drawn", drawing.PainterDrawing.record((app.painter.Painter) painter, null).commands);
+        }
         composer.endNode();
     }
 

@@ -39,13 +39,4 @@ public final class NavBackStackEntry extends Q1.j_2 implements a0_2 {
     public SavedStateHandle getSavedStateHandle() {
         return (SavedStateHandle) savedStateHandle.getValue();
     }
-
-    public String getRoute() {
-        return destination.route;
-    }
-
-    @Override
-    public String toString() {
-        return "NavBackStackEntry(" + destination.route + " " + arguments + ")";
-    }
 }

@@ -1,7 +1,6 @@
-// Stand-in: androidx.navigation NavController / NavHostController (also Q1.A_2, Q1.L, navhost.NavigationHandler, navstack.Owner):
-// a back stack of entries over a graph of destinations; navigate(route), popBackStack(), the current entry, and the
-// state that rememberNavController saves (saveState) and DispatchLambda kind 4 restores into b (T1.i).
-// Fields a (context), b (restored state) and e (deep link handled) keep the names DispatchLambda reads.
+// Stand-in: androidx.navigation NavController / NavHostController (also Q1.A_2, Q1.L, navhost.NavigationHandler,
+// navstack.Owner): a back stack of entries over a graph of destinations; navigate(route), popBackStack(), the current
+// entry, and the state rememberNavController saves (saveState) and DispatchLambda kind 4 restores into b.
 package navigation;
 
 import android.content.Context;
@@ -26,27 +25,28 @@ public abstract class NavControllerHolder implements navhost.NavigationHandler, 
     public boolean e;
     public final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
     private List<NavDestination> graph;
+    private final EntryStores ownStores = new EntryStores();
 
     protected NavControllerHolder(Context context) {
         this.a = context;
         this.b = new T1.i(this);
     }
 
-    // The first graph set starts the back stack: the restored one if there is one, otherwise the start route.
+    // The first graph starts the back stack: the restored one, otherwise the start route.
     public void setGraph(List<NavDestination> destinations, String startRoute) {
         boolean first = graph == null;
         graph = destinations;
-        if (!first) {
-            return;
-        }
-        if (b.e != null && b.e.length > 0) {
+        if (first && b.e != null && b.e.length > 0) {
             for (Bundle saved : b.e) {
-                Q1.k_2 entryState = new Q1.k_2(saved);
-                NavDestination destination = find(entryState.route);
-                navigate(destination, entryState.args, createEntry(destination, entryState.args, entryState.id), null);
+                Q1.k_2 state = new Q1.k_2(saved);
+                for (NavDestination destination : graph) {
+                    if (destination.route.equals(state.route)) {
+                        navigate(destination, state.args, createEntry(destination, state.args, state.id), null);
+                    }
+                }
             }
             b.e = null;
-        } else {
+        } else if (first) {
             navigate(startRoute);
         }
     }
@@ -55,32 +55,25 @@ public abstract class NavControllerHolder implements navhost.NavigationHandler, 
         navigate(route, null, false);
     }
 
-    // Navigates to route after popping the entries above popUpTo (and popUpTo itself when inclusive).
+    // Pops the entries above popUpTo (and popUpTo itself when inclusive), then adds route's entry.
     public void navigate(String route, String popUpTo, boolean inclusive) {
-        NavDestination destination = null;
-        Bundle args = null;
-        for (NavDestination candidate : graph) {
-            args = candidate.match(route);
+        for (NavDestination destination : graph) {
+            Bundle args = destination.match(route);
             if (args != null) {
-                destination = candidate;
-                break;
+                if (popUpTo != null) {
+                    popUpTo(popUpTo, inclusive);
+                }
+                Bundle finalArgs = destination.b(args);
+                // The navigator maps the entry (DispatchLambda kind 3) and hands it back to be added (ContentLoader mode 2).
+                Object entry = new app.passkey.ui2.DispatchLambda(this, (Q1.C_2) null).j(createEntry(destination, finalArgs, null));
+                if (entry != null) {
+                    new app.passkey.ui.ContentLoader(new checks.BooleanRef(), this, destination, finalArgs, 2).invoke(entry);
+                }
+                return;
             }
         }
-        if (destination == null) {
-            throw new IllegalArgumentException("Navigation destination that matches route " + route
-                    + " cannot be found in the navigation graph");
-        }
-        if (popUpTo != null) {
-            popUpTo(popUpTo, inclusive);
-        }
-        Bundle finalArgs = destination.b(args);
-        NavBackStackEntry entry = createEntry(destination, finalArgs, null);
-        // The navigator maps the entry (DispatchLambda kind 3) and hands it back to be added (ContentLoader mode 2).
-        checks.BooleanRef navigated = new checks.BooleanRef();
-        Object mapped = new app.passkey.ui2.DispatchLambda(this, (Q1.C_2) null).j(entry);
-        if (mapped != null) {
-            new app.passkey.ui.ContentLoader(navigated, this, destination, finalArgs, 2).invoke(mapped);
-        }
+        throw new IllegalArgumentException("Navigation destination that matches route " + route
+                + " cannot be found in the navigation graph");
     }
 
     public boolean popBackStack() {
@@ -88,7 +81,7 @@ public abstract class NavControllerHolder implements navhost.NavigationHandler, 
             return false;
         }
         pop();
-        backStack.get(backStack.size() - 1).state.lifecycle.currentState = p_2.RESUMED;
+        getCurrentBackStackEntry().state.lifecycle.currentState = p_2.RESUMED;
         return true;
     }
 
@@ -98,12 +91,9 @@ public abstract class NavControllerHolder implements navhost.NavigationHandler, 
                 && backStack.get(index).destination.match(route) == null) {
             index--;
         }
-        if (index < 0) {
-            return;
-        }
-        // Only the shown entry leaves the screen later; the others under it are done with at once.
+        // Only the shown entry leaves the screen later; the others are done with at once.
         NavBackStackEntry shown = getCurrentBackStackEntry();
-        while (backStack.size() > (inclusive ? index : index + 1)) {
+        while (index >= 0 && backStack.size() > (inclusive ? index : index + 1)) {
             NavBackStackEntry entry = pop();
             if (entry != shown) {
                 onTransitionComplete(entry);
@@ -122,18 +112,20 @@ public abstract class NavControllerHolder implements navhost.NavigationHandler, 
     }
 
     public String getCurrentRoute() {
-        NavBackStackEntry entry = getCurrentBackStackEntry();
-        return entry == null ? null : entry.destination.route;
+        return backStack.isEmpty() ? null : getCurrentBackStackEntry().destination.route;
     }
 
     // An entry's view models live in the activity's store under the entry's id, so they outlast a recreation.
     public NavBackStackEntry createEntry(Q1.v_2 destination, Bundle args, String id) {
         String entryId = id != null ? id : UUID.randomUUID().toString();
-        return new NavBackStackEntry((NavDestination) destination, args == null ? new Bundle() : args, entryId,
-                stores().forEntry(entryId));
+        return new NavBackStackEntry((NavDestination) destination, args, entryId, stores().stores.computeIfAbsent(entryId,
+                key -> new ViewModelStore()));
     }
 
     private EntryStores stores() {
+        if (!(a instanceof ViewModelStoreOwner)) {
+            return ownStores;
+        }
         return new ViewModelProvider((ViewModelStoreOwner) a, new W_2() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
@@ -143,34 +135,12 @@ public abstract class NavControllerHolder implements navhost.NavigationHandler, 
     }
 
     public static final class EntryStores extends ViewModel {
-        private final HashMap<String, ViewModelStore> stores = new HashMap<>();
-
-        ViewModelStore forEntry(String id) {
-            return stores.computeIfAbsent(id, key -> new ViewModelStore());
-        }
-
-        void remove(String id) {
-            ViewModelStore store = stores.remove(id);
-            if (store != null) {
-                store.clear();
-            }
-        }
+        final HashMap<String, ViewModelStore> stores = new HashMap<>();
 
         @Override
         protected void onCleared() {
-            for (ViewModelStore store : stores.values()) {
-                store.clear();
-            }
+            stores.values().forEach(ViewModelStore::clear);
         }
-    }
-
-    private NavDestination find(String route) {
-        for (NavDestination destination : graph) {
-            if (destination.route.equals(route)) {
-                return destination;
-            }
-        }
-        throw new IllegalStateException("Restoring the back stack failed: destination " + route + " cannot be found");
     }
 
     public Bundle saveState() {
@@ -181,19 +151,16 @@ public abstract class NavControllerHolder implements navhost.NavigationHandler, 
             entries.add(Q1.k_2.save(entry));
         }
         state.putParcelableArrayList(KEY + "backStack", entries);
-        state.putIntArray(KEY + "backStackDestIds", new int[0]);
-        state.putStringArrayList(KEY + "backStackIds", new ArrayList<>());
-        state.putStringArrayList(KEY + "backStackStates", new ArrayList<>());
         state.putBoolean(KEY + "deepLinkHandled", e);
         return state;
     }
 
-    // Q1.L: the navigator state that creates entries, and navigate(destination) which shows it as it is.
     @Override
     public T1.i b() {
         return b;
     }
 
+    // Navigator.navigate(destination): the destination is shown as it is.
     @Override
     public Q1.v_2 c(Q1.v_2 destination) {
         return destination;
@@ -203,7 +170,7 @@ public abstract class NavControllerHolder implements navhost.NavigationHandler, 
     @Override
     public void navigate(NavDestination destination, Bundle args, NavBackStackEntry entry, List restored) {
         if (!backStack.isEmpty()) {
-            backStack.get(backStack.size() - 1).state.lifecycle.currentState = p_2.CREATED;
+            getCurrentBackStackEntry().state.lifecycle.currentState = p_2.CREATED;
         }
         backStack.add(entry);
         entry.state.added = true;
@@ -215,7 +182,10 @@ public abstract class NavControllerHolder implements navhost.NavigationHandler, 
     public void onTransitionComplete(NavBackStackEntry entry) {
         if (!backStack.contains(entry)) {
             entry.state.lifecycle.currentState = p_2.DESTROYED;
-            stores().remove(entry.id);
+            ViewModelStore store = stores().stores.remove(entry.id);
+            if (store != null) {
+                store.clear();
+            }
         }
     }
 }

@@ -1,6 +1,4 @@
-// Stand-in: androidx.navigation NavDestination under its readable name; the implementation is Q1.v_2.
-// route: the pattern, e.g. "details_page?previewId={previewId}"; defaults: the arguments' defaults (their types type the
-// route's values); content: the composable body (k5.f / Function3: entry, composer, changed) that shows the entry.
+// Stand-in: androidx.navigation NavDestination under its readable name; Q1.v_2 is the implementation.
 package navigation;
 
 import android.os.Bundle;

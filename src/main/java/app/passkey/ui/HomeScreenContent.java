@@ -1,7 +1,6 @@
 package app.passkey.ui;
 
 import app.detail.PreviewViewModel;
-import app.sync.chain.ModifierCompanion;
 import app.ui.dialog.DialogLambda;
 
 import com.google.android.gms.internal.measurement.E1_2;

@@ -29,13 +29,13 @@ import model.PolicyPage;
  * 1); kind 1 is the sheet: the selected policy page's text in a list.
  */
 public final class ViewModelContent implements k5.f, k5.e_2 {
-    /** Each policy page with the string resource of its text. */
+    /** Each policy page with the string resources of its title and text. */
     public static final Map<PolicyPage, Pair> policyTexts = new LinkedHashMap<>();
 
     static {
-        policyTexts.put(PolicyPage.PRIVACY, new Pair(PolicyPage.PRIVACY, com.telnezo.passkey.R.string.privacy_text));
-        policyTexts.put(PolicyPage.TERMS_N_CONDITIONS, new Pair(PolicyPage.TERMS_N_CONDITIONS, com.telnezo.passkey.R.string.terms_text));
-        policyTexts.put(PolicyPage.ABOUT, new Pair(PolicyPage.ABOUT, com.telnezo.passkey.R.string.about_text));
+        policyTexts.put(PolicyPage.PRIVACY, new Pair(2131755185, com.telnezo.passkey.R.string.privacy_text));
+        policyTexts.put(PolicyPage.TERMS_N_CONDITIONS, new Pair(2131755212, com.telnezo.passkey.R.string.terms_text));
+        policyTexts.put(PolicyPage.ABOUT, new Pair(2131755035, com.telnezo.passkey.R.string.about_text));
     }
 
     public final BackupViewModel viewModel;

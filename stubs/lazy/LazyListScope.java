@@ -1,4 +1,4 @@
-// Stand-in: foundation LazyListIntervalContent (the LazyListScope a LazyColumn's content fills): item and items add
+// Stand-in: foundation LazyListIntervalContent (the LazyListScope a LazyColumn's content fills): item adds
 // intervals, as the inlined items(list, key) of the files does through intervals.addInterval.
 package lazy;
 
@@ -9,10 +9,5 @@ public class LazyListScope {
     public void item(Object key, k5.f content) {
         intervals.addInterval(1, new LazyListInterval(key == null ? null : position -> key, null,
                 (scope, position, composer, changed) -> content.f(scope, composer, changed)));
-    }
-
-    /** items(count, key) { position -> content }: itemContent is a functions.Function4 (scope, position, composer, changed). */
-    public void items(int count, k5.c_2 key, functions.Function4 itemContent) {
-        intervals.addInterval(count, new LazyListInterval(key, null, itemContent));
     }
 }

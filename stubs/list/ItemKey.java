@@ -10,14 +10,6 @@ public final class ItemKey {
         this.key = key;
     }
 
-    public int getIndex() {
-        return index;
-    }
-
-    public Object getKey() {
-        return key;
-    }
-
     public String toString() {
         return "ItemKey(index=" + index + ", key=" + key + ")";
     }

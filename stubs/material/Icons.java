@@ -8,6 +8,5 @@ public final class Icons {
     public static final ImageVector Search = new ImageVector("Search");
     public static final ImageVector Clear = new ImageVector("Clear");
     public static final ImageVector Settings = new ImageVector("Settings");
-    public static final ImageVector ArrowBack = new ImageVector("ArrowBack");
     public static final ImageVector DragHandle = new ImageVector("DragHandle");
 }

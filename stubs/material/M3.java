@@ -69,19 +69,6 @@ public final class M3 {
         composer.endNode();
     }
 
-    /** A title bar: title, optional navigation icon, optional actions (a RowScope lambda). */
-    public static void TopAppBar(k5.e_2 title, k5.e_2 navigationIcon, k5.f actions, Composer composer) {
-        open(composer, "TopAppBar", null);
-        slot(composer, 1, navigationIcon);
-        slot(composer, 2, title);
-        composer.startReplaceGroup(3);
-        if (actions != null) {
-            actions.f(androidx.compose.foundation.layout.a_2.a, composer, 0);
-        }
-        composer.end(false);
-        composer.endNode();
-    }
-
     /** BottomAppBar: content gets the row scope (also a boxes.BoxScope). */
     public static void BottomAppBar(Modifier modifier, k5.f content, Composer composer) {
         open(composer, "BottomAppBar", modifier);
@@ -181,27 +168,8 @@ public final class M3 {
         composer.endNode();
     }
 
-    public static void AlertDialog(k5.a_2 onDismissRequest, Z.d_2 confirmButton, Z.d_2 dismissButton, Z.d_2 title, Z.d_2 text,
-            Composer composer) {
-        O.f1_2.a(onDismissRequest, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, 0f, null,
-                (R.o_2) composer, 0);
-    }
-
-    public static void Card(Modifier modifier, Z.d_2 content, Composer composer) {
-        O.f1_2.e(modifier, null, null, null, content, (R.o_2) composer, 0);
-    }
-
-    public static void HorizontalDivider(Modifier modifier, Composer composer) {
-        O.f1_2.g(modifier, 0f, 0L, (R.o_2) composer, 0, 0);
-    }
-
     /** LazyColumn: content gets a lazy.LazyListScope (items, item) and rows compose keyed by their keys. */
     public static void LazyColumn(Modifier modifier, B.E_2 state, k5.c_2 content, Composer composer) {
         k3.g_2.b(0, 0, state, (R.o_2) composer, modifier, null, content, null, null, null, null, false);
-    }
-
-    /** SnackbarHost: shows the host state's current snackbar. */
-    public static void SnackbarHost(TopAppBarState hostState, Composer composer) {
-        TopAppBarKt.TopAppBar(hostState, null, null, composer, 6);
     }
 }

@@ -14,7 +14,6 @@ public final class SwipeDismiss {
         SwipeDismissState state = (SwipeDismissState) c.remember(SwipeDismissState::new);
         c.end(false);
         state.confirmValueChange = confirmValueChange;
-        state.positionalThreshold = positionalThreshold;
         return state;
     }
 

@@ -4,21 +4,11 @@ package material;
 public final class SwipeDismissState {
     public SwipeDismissValue currentValue = SwipeDismissValue.Settled;
     public k5.c_2 confirmValueChange;
-    public k5.c_2 positionalThreshold;
-
-    public SwipeDismissValue getCurrentValue() {
-        return currentValue;
-    }
 
     /** A swipe that passed the threshold towards value: it settles there when the confirm callback returns true. */
     public void swipeTo(SwipeDismissValue value) {
         if (confirmValueChange == null || Boolean.TRUE.equals(confirmValueChange.j(value))) {
             currentValue = value;
         }
-    }
-
-    /** snapTo(Settled): the row comes back. */
-    public void reset() {
-        currentValue = SwipeDismissValue.Settled;
     }
 }

@@ -16,8 +16,4 @@ public final class TopAppBarState {
             }
         }, 4000);
     }
-
-    public void dismiss() {
-        currentMessage = null;
-    }
 }

@@ -11,8 +11,4 @@ public final class ReorderItemScope {
     public p_2 draggableHandle(Modifier modifier) {
         return ComposedModifier.then(modifier, ComposedModifier.of("draggableHandle"));
     }
-
-    public p_2 longPressDraggableHandle(Modifier modifier) {
-        return ComposedModifier.then(modifier, ComposedModifier.of("longPressDraggableHandle"));
-    }
 }

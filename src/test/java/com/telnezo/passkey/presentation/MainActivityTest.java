@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.KeyguardManager;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -13,7 +14,6 @@ import datastore.DataStoreRepository;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,31 +34,31 @@ import uitest.Ui;
 public class MainActivityTest {
     @Test
     public void firstRunShowsSplashThenOnboarding() {
-        ActivityController<MainActivity> app = start();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(Ui.exists("Vault"));
-        assertEquals(List.of("splash"), routes(app.get()));
+        assertEquals(List.of("splash"), routes(app.get(), false));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(List.of("onboarding"), routes(app.get()));
+        assertEquals(List.of("onboarding"), routes(app.get(), false));
     }
 
     @Test
-    public void finishedOnboardingGoesToTheLock() throws Exception {
+    public void finishedOnboardingGoesToTheLockAndRecreationKeepsTheBackStack() throws Exception {
         DataStoreRepository store = new DataStoreRepository(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.setScreenSkipped(true, continuation));
-        ActivityController<MainActivity> app = start();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(List.of("security_page"), routes(app.get()));
-    }
-
-    @Test
-    public void recreationKeepsTheBackStack() {
-        ActivityController<MainActivity> app = start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        List<String> before = entries(app.get());
+        assertEquals(List.of("security_page"), routes(app.get(), false));
+        o.BiometricPrompt.shown().succeed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Ui.click("Settings");
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> before = routes(app.get(), true);
         app.recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(before, entries(app.get()));
-        assertEquals(List.of("onboarding"), routes(app.get()));
+        assertEquals(before, routes(app.get(), true));
+        assertEquals(List.of("home_page", "settings_page"), routes(app.get(), false));
+        assertTrue(Ui.exists("Change language"));
     }
 
     @Test
@@ -68,33 +68,15 @@ public class MainActivityTest {
         assertTrue(printed.toString(), printed.toString().startsWith("> start\n") && printed.toString().contains("Vault"));
     }
 
-    private static ActivityController<MainActivity> start() {
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return app;
-    }
-
-    // The back stack as the activity saves it: each entry's route pattern, or its id and route.
-    private static List<String> routes(MainActivity activity) {
-        List<String> routes = new ArrayList<>();
-        for (Bundle entry : saved(activity)) {
-            routes.add(entry.getString("nav-entry-state:route"));
-        }
-        return routes;
-    }
-
-    private static List<String> entries(MainActivity activity) {
-        List<String> entries = new ArrayList<>();
-        for (Bundle entry : saved(activity)) {
-            entries.add(entry.getString("nav-entry-state:id") + " " + entry.getString("nav-entry-state:route"));
-        }
-        return entries;
-    }
-
-    private static ArrayList<Bundle> saved(MainActivity activity) {
+    // The back stack as the activity saves it: each entry's route pattern (with its id).
+    private static List<String> routes(MainActivity activity, boolean ids) {
         Bundle state = new Bundle();
         activity.onSaveInstanceState(state);
-        return state.getBundle("saveable").getBundle("navController")
-                .getParcelableArrayList("android-support-nav:controller:backStack");
+        List<String> routes = new ArrayList<>();
+        for (Bundle entry : state.getBundle("saveable").getBundle("navController")
+                .<Bundle>getParcelableArrayList("android-support-nav:controller:backStack")) {
+            routes.add((ids ? entry.getString("nav-entry-state:id") + " " : "") + entry.getString("nav-entry-state:route"));
+        }
+        return routes;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.preview.ActionDispatcher;
 import app.preview.PreviewQuery;
 
 import collections.Backlog;
@@ -20,8 +21,6 @@ import navigation.NavControllerHolder;
 import runtime.Composer;
 import runtime.Effects;
 
-import update.UpdateHelper;
-
 import viewmodel.NavigationViewModel;
 
 public final class NavigationComponent {
@@ -37,7 +36,7 @@ public final class NavigationComponent {
          }
          return Boolean.TRUE;
       });
-      UpdateHelper.routeScreen(navController, "splash", composer, 0);
+      new ActionDispatcher(0, 9, navController, "splash").accept(composer, 0);
       composer.endRestartGroup();
    }
 

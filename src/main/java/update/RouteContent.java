@@ -8,12 +8,11 @@ import app.detail.PreviewViewModel;
 import app.detail.SplashViewModel;
 import app.ui.detail.DetailScreen;
 
-import bundle.BundleUtils;
-
-import com.google.android.gms.internal.measurement.w1_2;
-import com.google.android.gms.internal.measurement.y1;
+import app.preview.ActionDispatcher;
 
 import core.Unit;
+
+import functions.NoArgFunction;
 
 import navhost.NavHost;
 
@@ -21,8 +20,6 @@ import navigation.NavBackStackEntry;
 import navigation.NavControllerHolder;
 
 import runtime.Composer;
-
-import splash.SplashActions;
 
 // The content of each route of the graph: the screen with its view model, kept by the back-stack entry.
 public final class RouteContent implements k5.f {
@@ -38,24 +35,25 @@ public final class RouteContent implements k5.f {
    public final Object f(Object obj, Object obj2, Object obj3) {
       NavBackStackEntry entry = (NavBackStackEntry)obj;
       Composer composer = (Composer)obj2;
+      // The screens are drawn through the first commit's restart lambdas (ActionDispatcher kinds 6, 0, 4, 2, 5).
       switch(this.kind) {
          case 0:
-            SplashActions.splashScreen(new RouteNavigator(this.navController, "splash"), (SplashViewModel)NavHost.viewModel(entry, SplashViewModel.class, composer), composer, 0);
+            new ActionDispatcher(0, 6, new RouteNavigator(this.navController, "splash"), NavHost.viewModel(entry, SplashViewModel.class, composer)).accept(composer, 0);
             break;
          case 1:
-            w1_2.a(new RouteNavigator(this.navController, "onboarding"), (ListViewModel)NavHost.viewModel(entry, ListViewModel.class, composer), composer, 0);
+            new ActionDispatcher(0, 0, new RouteNavigator(this.navController, "onboarding"), NavHost.viewModel(entry, ListViewModel.class, composer)).accept(composer, 0);
             break;
          case 2:
-            UpdateHelper.onboardingScreen(this.navController, (OnboardingViewModel)NavHost.viewModel(entry, OnboardingViewModel.class, composer), composer, 0);
+            new ActionDispatcher(0, 4, this.navController, NavHost.viewModel(entry, OnboardingViewModel.class, composer)).accept(composer, 0);
             break;
          case 3:
-            y1.e(new RouteNavigator(this.navController, null), (PreviewViewModel)NavHost.viewModel(entry, PreviewViewModel.class, composer), composer, 0);
+            new ActionDispatcher(0, 2, new RouteNavigator(this.navController, null), NavHost.viewModel(entry, PreviewViewModel.class, composer)).accept(composer, 0);
             break;
          case 4:
             DetailScreen.detailScreen((DetailViewModel)NavHost.viewModel(entry, DetailViewModel.class, composer), composer, 0);
             break;
          default:
-            BundleUtils.backupScreen(() -> this.navController.popBackStack(), (BackupViewModel)NavHost.viewModel(entry, BackupViewModel.class, composer), composer, 0);
+            new ActionDispatcher(0, 5, (NoArgFunction)() -> this.navController.popBackStack(), NavHost.viewModel(entry, BackupViewModel.class, composer)).accept(composer, 0);
       }
       return Unit.INSTANCE;
    }

@@ -113,7 +113,7 @@ public class HomeScreenTest {
         settle(() -> rows().equals(List.of("Bank A")));
 
         Ui.swipe("Bank A");
-        settle(() -> Ui.exists("Delete?"));
+        settle(() -> rows().isEmpty() && Ui.exists("Delete?"));
         Ui.click("Delete");
         settle(() -> !Ui.exists("Delete?") && count("details_table") == 0);
         assertEquals(0, count("preview_table"));

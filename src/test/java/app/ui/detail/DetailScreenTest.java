@@ -101,11 +101,11 @@ public class DetailScreenTest {
         app.pressBack();
         settle(() -> rows().equals(List.of("Pin?")) && !Ui.exists("Delete?"));
         Ui.swipe("Pin?");
-        settle(() -> Ui.exists("Delete?"));
+        settle(() -> rows().isEmpty() && Ui.exists("Delete?"));
         Ui.click("Cancel");
         settle(() -> rows().equals(List.of("Pin?")) && !Ui.exists("Delete?"));
         Ui.swipe("Pin?");
-        settle(() -> Ui.exists("Delete?"));
+        settle(() -> rows().isEmpty() && Ui.exists("Delete?"));
         Ui.click("Delete");
         settle(() -> !Ui.exists("Delete?") && rows().isEmpty());
         assertEquals(0, count("details_table"));

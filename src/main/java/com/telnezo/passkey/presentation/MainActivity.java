@@ -9,17 +9,20 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.preview.ActionDispatcher;
+
 import com.telnezo.passkey.data.local.PassKeyDatabase_Impl;
 
 import core.Unit;
 
 import datastore.DataStoreRepository;
 
+import functions.NoArgFunction;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import navhost.HostActivity;
-import navhost.NavigationComponent;
 
 import picker.FilePicker;
 
@@ -52,13 +55,11 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, HasDe
       }
       this.restored = savedInstanceState != null ? savedInstanceState.getBundle("saveable") : null;
       NavigationViewModel viewModel = (NavigationViewModel)new ViewModelProvider(this, this.factory).get(NavigationViewModel.class);
-      this.recomposer = Recomposer.setContent(this, (composer, changed) -> {
-         NavigationComponent.navigationHost(() -> {
-            this.finish();
-            return Unit.INSTANCE;
-         }, viewModel, (compose.Scope)composer, 0);
+      // The root is the first commit's restart lambda of the nav host (ActionDispatcher's last kind).
+      this.recomposer = Recomposer.setContent(this, new ActionDispatcher(0, 10, (NoArgFunction)() -> {
+         this.finish();
          return Unit.INSTANCE;
-      });
+      }, viewModel));
    }
 
    @Override

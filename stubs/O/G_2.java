@@ -11,8 +11,4 @@ public final class G_2 {
     public void hide() {
         expanded = false;
     }
-
-    public boolean isVisible() {
-        return expanded;
-    }
 }

@@ -4,7 +4,6 @@ package O;
 
 import app.sync.chain.Modifier;
 import material.M3;
-import node.ComposeNode;
 import runtime.Composer;
 
 public final class f1_2 {
@@ -12,7 +11,7 @@ public final class f1_2 {
     public static void a(k5.a_2 onDismissRequest, Z.d_2 confirmButton, Modifier modifier, Z.d_2 dismissButton, Z.d_2 title,
             Z.d_2 text, shapes.Shape shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, R.o_2 composer, int changed) {
-        ComposeNode n = M3.open(composer, "AlertDialog", modifier);
+        M3.open(composer, "AlertDialog", modifier);
         M3.onBack(composer, onDismissRequest);
         M3.slot(composer, 1, title);
         M3.slot(composer, 2, text);
@@ -26,7 +25,7 @@ public final class f1_2 {
             shapes.Shape sheetShape, long sheetContainerColor, long sheetContentColor, float sheetTonalElevation,
             float sheetShadowElevation, Z.d_2 sheetDragHandle, Object topBar, long containerColor, long contentColor,
             Z.d_2 content, R.o_2 composer, int changed) {
-        ComposeNode n = M3.open(composer, "BottomSheetScaffold", modifier);
+        M3.open(composer, "BottomSheetScaffold", modifier);
         content.f(M3.NO_PADDING, composer, 0);
         composer.startReplaceGroup(-1050);
         if (state.expanded) {

@@ -1,23 +1,23 @@
 // Stand-in: kotlin.collections.AbstractCollection under its obfuscated name; its text lists the
-// elements through the first commit's DispatchLambda kind 5.
+// elements through the first commit's DispatchLambda kind 5. join is shared with X4.f.
 package X4;
 
 import app.passkey.ui2.DispatchLambda;
 import java.util.AbstractCollection;
-import java.util.Iterator;
+import java.util.StringJoiner;
 
 public abstract class a_2 extends AbstractCollection {
     @Override
     public String toString() {
-        DispatchLambda element = new DispatchLambda(5, this);
-        StringBuilder builder = new StringBuilder("[");
-        Iterator iterator = iterator();
-        while (iterator.hasNext()) {
-            builder.append((String) element.j(iterator.next()));
-            if (iterator.hasNext()) {
-                builder.append(", ");
-            }
+        return join(this, new DispatchLambda(5, this), "[", "]");
+    }
+
+    /** prefix, then each item's text (text.j(item), a String) separated by ", ", then suffix. */
+    static String join(Iterable items, k5.c_2 text, String prefix, String suffix) {
+        StringJoiner joiner = new StringJoiner(", ", prefix, suffix);
+        for (Object item : items) {
+            joiner.add((String) text.j(item));
         }
-        return builder.append(']').toString();
+        return joiner.toString();
     }
 }

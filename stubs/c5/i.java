@@ -6,11 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class i implements a5.c_2 {
-    public final int arity;
     public final a5.c_2 completion;
 
     public i(int arity, a5.c_2 completion) {
-        this.arity = arity;
         this.completion = completion;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.internal.Intrinsics (name first, value second) and kotlin.text.isBlank.
+// Stand-in: kotlin.jvm.internal.Intrinsics (name first, value second).
 package checks;
 
 public class Checks {
@@ -16,9 +16,5 @@ public class Checks {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
         }
-    }
-
-    public static boolean isBlank(String text) {
-        return text.isBlank();
     }
 }

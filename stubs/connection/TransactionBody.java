@@ -4,11 +4,6 @@ package connection;
 import app.database.transaction.TransactionRunner;
 
 public final class TransactionBody {
-    public final int kind;
-    public final TransactionRunner runner;
-
     public TransactionBody(int kind, TransactionRunner runner) {
-        this.kind = kind;
-        this.runner = runner;
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in: androidx.core ContentInfoCompat.BuilderCompatImpl (below API 31; clip and source set as fields).
+// Stand-in: androidx.core ContentInfoCompat.BuilderCompatImpl (below API 31; clip and source set as
+// fields). Non-final: clip.ClipContentBuilder extends it for API 31 and up.
 package content;
 
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
 
-public final class LegacyContentBuilder implements ContentBuilder {
+public class LegacyContentBuilder implements ContentBuilder {
     public ClipData data;
     public int source;
     public Uri linkUri;

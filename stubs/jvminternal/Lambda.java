@@ -1,10 +1,7 @@
-// Stand-in: kotlin.jvm.internal.Lambda, the base of compiled lambdas; it keeps the arity.
+// Stand-in: kotlin.jvm.internal.Lambda, the base of compiled lambdas; the arity is taken but not kept.
 package jvminternal;
 
 public abstract class Lambda {
-    public final int arity;
-
     protected Lambda(int arity) {
-        this.arity = arity;
     }
 }

@@ -38,23 +38,16 @@ public final class M3 {
         composer.end(false);
     }
 
-    private static Object remember(Composer composer, k5.a_2 factory) {
-        composer.startReplaceGroup(1849434622);
-        Object value = composer.remember(factory);
-        composer.end(false);
-        return value;
-    }
-
     public static B.E_2 rememberLazyListState(Composer composer) {
-        return (B.E_2) remember(composer, B.E_2::new);
+        return (B.E_2) composer.remember(B.E_2::new);
     }
 
     public static TopAppBarState rememberSnackbarHostState(Composer composer) {
-        return (TopAppBarState) remember(composer, TopAppBarState::new);
+        return (TopAppBarState) composer.remember(TopAppBarState::new);
     }
 
     public static O.G_2 rememberBottomSheetScaffoldState(Composer composer) {
-        return (O.G_2) remember(composer, O.G_2::new);
+        return (O.G_2) composer.remember(O.G_2::new);
     }
 
     /** Scaffold: slots are k5.e_2 (g(composer, changed)); content gets the padding (f(padding, composer, changed)). */

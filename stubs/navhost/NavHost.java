@@ -1,6 +1,7 @@
 // Stand-in: navigation-compose rememberNavController, NavHost and hiltViewModel: the controller is kept across activity
-// recreation (ProviderFunction kind 1 creates it, DispatchLambda kind 4 restores it from the saved Bundle); the host
-// shows the current entry's destination in a group keyed by the entry, with the entry's view models.
+// recreation (ProviderFunction kind 1 creates it, DispatchLambda kind 4 restores it from the saved Bundle; its saver is
+// registered with the activity when it is made); the host shows the current entry's destination in a group keyed by
+// the entry, with the entry's view models.
 package navhost;
 
 import android.content.Context;
@@ -30,13 +31,15 @@ public final class NavHost {
     public static NavControllerHolder rememberNavController(Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         HostActivity host = (HostActivity) context;
-        NavControllerHolder controller = (NavControllerHolder) composer.remember(() -> {
+        // Made (and its saver registered with the activity) once per composition, i.e. once per activity.
+        return (NavControllerHolder) composer.remember(() -> {
             Bundle saved = host.restoredState(KEY);
-            return saved != null ? new app.passkey.ui2.DispatchLambda(4, context).j(saved)
-                    : new app.passkey.ui2.ProviderFunction(context, 1).a();
+            NavControllerHolder controller = (NavControllerHolder) (saved != null
+                    ? new app.passkey.ui2.DispatchLambda(4, context).j(saved)
+                    : new app.passkey.ui2.ProviderFunction(context, 1).a());
+            host.registerSaver(KEY, controller::saveState);
+            return controller;
         });
-        host.registerSaver(KEY, controller::saveState);
-        return controller;
     }
 
     // Shows the current entry's destination; destination.content is a k5.f called as (entry, composer, changed).

@@ -111,10 +111,6 @@ public abstract class NavControllerHolder implements navhost.NavigationHandler, 
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }
 
-    public String getCurrentRoute() {
-        return backStack.isEmpty() ? null : getCurrentBackStackEntry().destination.route;
-    }
-
     // An entry's view models live in the activity's store under the entry's id, so they outlast a recreation.
     public NavBackStackEntry createEntry(Q1.v_2 destination, Bundle args, String id) {
         String entryId = id != null ? id : UUID.randomUUID().toString();

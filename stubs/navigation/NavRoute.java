@@ -7,13 +7,15 @@ import android.os.Bundle;
 
 public final class NavRoute {
     public final String pattern;
+    /** pattern, parsed once. */
+    private final Uri want;
 
     public NavRoute(String pattern) {
         this.pattern = pattern;
+        this.want = Uri.parse(pattern);
     }
 
     public Bundle match(String route, Bundle defaults) {
-        Uri want = Uri.parse(pattern);
         Uri got = Uri.parse(route);
         if (!want.getPath().equals(got.getPath())) {
             return null;

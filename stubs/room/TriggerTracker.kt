@@ -3,7 +3,6 @@ package room
 
 import app.database.transaction.TransactionRunner
 import com.google.android.gms.internal.measurement.E1_2
-import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,13 +23,10 @@ class TriggerTracker(private val tables: Array<out String>) {
 
     // Creates the log rows and the triggers when refreshState asks for it (the open delegate's onOpen does).
     fun syncTriggers(connection: Connection) {
-        (refreshState.lock as ReentrantLock).withLock {
+        refreshState.lock.withLock {
             if (!refreshState.value) return
             tables.forEachIndexed { id, table ->
-                connection.prepare("INSERT OR IGNORE INTO room_table_modification_log VALUES(?, 0)").use {
-                    it.d(id.toLong(), 1)
-                    it.step()
-                }
+                E1_2.m(connection, "INSERT OR IGNORE INTO room_table_modification_log VALUES($id, 0)")
                 for (op in arrayOf("INSERT", "UPDATE", "DELETE")) {
                     E1_2.m(connection, "CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_${table}_$op` AFTER $op ON `$table` BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = $id AND invalidated = 0; END")
                 }

@@ -324,7 +324,12 @@ public abstract class Composer implements ComposerContext, compose.Scope {
 
     /** remember(key) { factory() }: made again when key is no longer equal. */
     public Object remember(Object key, k5.a_2 factory) {
-        startReplaceGroup(5004770);
+        return remember(5004770, key, factory);
+    }
+
+    /** remember(key) { factory() } in a replace group with the given key (the caller's group). */
+    public Object remember(int group, Object key, k5.a_2 factory) {
+        startReplaceGroup(group);
         boolean changed = changed(key);
         Object v = rememberedValue();
         if (changed || v == R.k_2.a) {

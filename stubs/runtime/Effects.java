@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.runtime effects (LaunchedEffect, DisposableEffect, rememberCoroutineScope,
-// collectAsState, remember { mutableStateOf }) on top of remembered values that are told when they
-// enter and leave the composition. Coroutines run on kotlinx Dispatchers.Main.
+// collectAsState) on top of remembered values that are told when they enter and leave the
+// composition. Coroutines run on kotlinx Dispatchers.Main.
 package runtime;
 
 import kotlin.coroutines.Continuation;
@@ -57,7 +57,7 @@ public final class Effects {
 
     /** block: a kotlin suspend Function2 (scope, continuation) or a decompiled k5.e_2 (u_2 scope, a5.c_2). */
     @SuppressWarnings("unchecked")
-    static kotlin.jvm.functions.Function2 suspendBlock(Object block) {
+    public static kotlin.jvm.functions.Function2 suspendBlock(Object block) {
         if (block instanceof kotlin.jvm.functions.Function2) {
             return (kotlin.jvm.functions.Function2) block;
         }
@@ -67,32 +67,16 @@ public final class Effects {
     }
 
     public static void launchedEffect(Object key, Object block, Composer composer) {
-        composer.startReplaceGroup(-1288466761);
-        boolean changed = composer.changed(key);
-        Object v = composer.rememberedValue();
-        if (changed || v == R.k_2.a) {
-            composer.updateRememberedValue(new ScopeHolder(suspendBlock(block)));
-        }
-        composer.end(false);
+        composer.remember(-1288466761, key, () -> new ScopeHolder(suspendBlock(block)));
     }
 
     public static void disposableEffect(Object key, k5.c_2 effect, Composer composer) {
-        composer.startReplaceGroup(-1371986847);
-        boolean changed = composer.changed(key);
-        Object v = composer.rememberedValue();
-        if (changed || v == R.k_2.a) {
-            composer.updateRememberedValue(new DisposableHolder(effect));
-        }
-        composer.end(false);
+        composer.remember(-1371986847, key, () -> new DisposableHolder(effect));
     }
 
     /** An app.coroutines.ContextScope (also u_2 and app.coroutines.CoroutineScope) on Main. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return ((ScopeHolder) composer.remember(() -> new ScopeHolder(null))).scope;
-    }
-
-    public static SnapshotState rememberMutableState(Composer composer, Object initial) {
-        return (SnapshotState) composer.remember(() -> SnapshotState.mutableStateOf(initial));
     }
 
     /** The flow's current value, read on every pass; collected while in the composition. */
@@ -101,25 +85,13 @@ public final class Effects {
         return (R.Y_2) composer.remember(flow, () -> (R.Y_2) flow::getValue);
     }
 
-    /** The last value the flow emitted (initial before the first). */
-    public static R.Y_2 collectAsState(Flow flow, Object initial, Composer composer) {
-        return collect(flow, initial, composer);
-    }
-
     private static SnapshotState collect(Flow flow, Object initial, Composer composer) {
         composer.startReplaceGroup(-1439883919);
         SnapshotState state = (SnapshotState) composer.remember(() -> SnapshotState.mutableStateOf(initial));
-        composer.startReplaceGroup(5004770);
-        boolean changed = composer.changed(flow);
-        Object v = composer.rememberedValue();
-        if (changed || v == R.k_2.a) {
-            kotlin.jvm.functions.Function2 body = (scope, cont) -> flow.collect((value, c) -> {
-                state.setValue(value);
-                return kotlin.Unit.INSTANCE;
-            }, (Continuation) cont);
-            composer.updateRememberedValue(new ScopeHolder(body));
-        }
-        composer.end(false);
+        composer.remember(5004770, flow, () -> new ScopeHolder((scope, cont) -> flow.collect((value, c) -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, (Continuation) cont)));
         composer.end(false);
         return state;
     }

@@ -72,11 +72,10 @@ public final class Recomposer {
         if (disposed || posted || (composing && Looper.myLooper() == Looper.getMainLooper())) {
             return;
         }
+        // The message only wakes the main looper (a write from another thread may find it asleep);
+        // the idle handler that runs once the looper's work is done does the one pass.
         posted = true;
-        handler.post(() -> {
-            posted = false;
-            recompose();
-        });
+        handler.post(() -> posted = false);
     }
 
     /** One pass over the whole tree from its root (on the main thread). */

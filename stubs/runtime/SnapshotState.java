@@ -12,10 +12,6 @@ public final class SnapshotState implements MutableState, ResourceHolder {
         this.delegate = delegate;
     }
 
-    public static SnapshotState of(androidx.compose.runtime.State state) {
-        return new SnapshotState(state);
-    }
-
     public static SnapshotState mutableStateOf(Object value) {
         return new SnapshotState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }

@@ -2,12 +2,10 @@
 // node being emitted when it is new or the value changed; the value is kept in the node's slots.
 package runtime;
 
-import java.util.Objects;
-
 public final class Updater {
     public static void set(Composer composer, Object value, node.CompositeKeyHash setter) {
-        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
+        // changed: true while inserting (the slot reads as empty) or when the kept value is not equal; it keeps value.
+        if (composer.changed(value)) {
             composer.apply(value, setter);
         }
     }

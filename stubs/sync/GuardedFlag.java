@@ -4,6 +4,6 @@ package sync;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class GuardedFlag {
-    public final Object lock = new ReentrantLock();
+    public final ReentrantLock lock = new ReentrantLock();
     public boolean value;
 }

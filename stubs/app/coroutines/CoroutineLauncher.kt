@@ -1,23 +1,25 @@
 // Stand-in: kotlinx.coroutines builders as R8 merged them (BuildersKt.launch, CoroutineContext.job, Job.cancelAndJoin).
 package app.coroutines
 
-import c5.ContinuationAdapter
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 public object CoroutineLauncher {
-    /** Starts [block] (a suspend lambda taking the scope) as a new coroutine of [scope] and returns at once. */
+    /**
+     * Starts [block] (a suspend lambda taking the scope) as a new coroutine of [scope] and returns at once.
+     * runtime.Effects.suspendBlock adapts it: the receiver is a u_2 (ContextScope) over the new coroutine's
+     * own context, as the decompiled lambdas cast it, and the continuation a c5.ContinuationAdapter.
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun launch(scope: u_2, context: CoroutineContext?, block: k5.e_2, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext) {
-            // The receiver is a u_2 over the new coroutine's own context, as the decompiled lambdas cast it.
-            val receiver = ContextScope(coroutineContext)
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.g(receiver, ContinuationAdapter(cont)) }
-        }
+        scope.launch(
+            context ?: EmptyCoroutineContext,
+            block = runtime.Effects.suspendBlock(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+        )
 
     /** The job of [context]. */
     fun launchChild(context: CoroutineContext): Job = context.job

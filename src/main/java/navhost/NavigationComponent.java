@@ -1,9 +1,5 @@
 package navhost;
 
-import android.content.Context;
-
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import app.preview.ActionDispatcher;
 import app.preview.PreviewQuery;
 
@@ -29,8 +25,7 @@ public final class NavigationComponent {
    public static void navigationHost(NoArgFunction onExit, NavigationViewModel viewModel, Scope scope, int changed) {
       Composer composer = ((Composer)scope).startRestartGroup(-1496343010);
       NavControllerHolder navController = NavHost.rememberNavController(composer);
-      Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-      ((HostActivity)context).setBackHandler(() -> {
+      material.M3.onBack(composer, () -> {
          if (!navController.popBackStack()) {
             onExit.run();
          }

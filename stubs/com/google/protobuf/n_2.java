@@ -2,9 +2,6 @@
 package com.google.protobuf;
 
 public abstract class n_2 {
-    public final p_2 defaultInstance;
-
     public n_2(p_2 defaultInstance) {
-        this.defaultInstance = defaultInstance;
     }
 }

@@ -7,10 +7,11 @@ import app.ui.event.DetailsLongPress;
 
 import com.telnezo.passkey.data.local.entity.Details;
 
-import material.Icons;
 import material.M3;
 
 import node.ComposeNode;
+
+import previewitem.PreviewItems;
 
 import reorder.ReorderItemScope;
 
@@ -39,16 +40,6 @@ public final class DetailItems {
         M3.Text(question, null, composer);
         M3.Text(details.getAnswer(), null, composer);
         composer.endNode();
-        M3.IconButton(() -> onEvent.j(new DetailsChangeClick(details)), null, (k5.e_2) (content, flags) -> {
-            M3.Icon(Icons.Edit, "Edit " + question, null, (Composer) content);
-            return W4.o_2.a;
-        }, composer);
-        composer.startReplaceGroup(-1089441346);
-        if (scope != null) {
-            M3.Icon(Icons.DragHandle, "Drag " + question, scope.draggableHandle(ModifierCompanion.INSTANCE), composer);
-        }
-        composer.end(false);
-        composer.endNode();
-        composer.endRestartGroup();
+        PreviewItems.rowEnd(question, () -> onEvent.j(new DetailsChangeClick(details)), scope, composer);
     }
 }

@@ -38,13 +38,22 @@ public final class PreviewItems {
         card.onClick = () -> onEvent.j(new PreviewClick(preview.getPreviewId().longValue()));
         card.onLongClick = () -> onEvent.j(new PreviewLongPress(heading));
         M3.Text(heading, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), composer);
-        M3.IconButton(() -> onEvent.j(new PreviewChangeClick(preview)), null, (k5.e_2) (content, flags) -> {
-            M3.Icon(Icons.Edit, "Edit " + heading, null, (Composer) content);
+        rowEnd(heading, () -> onEvent.j(new PreviewChangeClick(preview)), scope, composer);
+    }
+
+    /**
+     * The end of a list row, shared with DetailItems: the edit action ("Edit label"), the drag
+     * handle ("Drag label") when there is a reorder scope, then the card and the restart group
+     * are closed.
+     */
+    public static void rowEnd(String label, k5.a_2 onEdit, ReorderItemScope scope, Composer composer) {
+        M3.IconButton(onEdit, null, (k5.e_2) (content, flags) -> {
+            M3.Icon(Icons.Edit, "Edit " + label, null, (Composer) content);
             return W4.o_2.a;
         }, composer);
         composer.startReplaceGroup(-1089441346);
         if (scope != null) {
-            M3.Icon(Icons.DragHandle, "Drag " + heading, scope.draggableHandle(ModifierCompanion.INSTANCE), composer);
+            M3.Icon(Icons.DragHandle, "Drag " + label, scope.draggableHandle(ModifierCompanion.INSTANCE), composer);
         }
         composer.end(false);
         composer.endNode();

@@ -38,7 +38,7 @@ open class PreviewRepository(val previewDao: PreviewDao, val detailsDao: Details
 
     fun getDetailsByPreviewId(previewId: Long): Flow<List<Details>> = detailsDao.getDetailsByPreviewId(previewId)
 
-    fun createPopulatedFlowForDetails(previewId: Long): Flow<List<Details>> = detailsDao.getDetailsByPreviewId(previewId)
+    fun createPopulatedFlowForDetails(previewId: Long): Flow<List<Details>> = getDetailsByPreviewId(previewId)
 
     suspend fun getDetailsById(detailsId: Long): Details? = detailsDao.getDetailsById(detailsId)
 
@@ -46,9 +46,7 @@ open class PreviewRepository(val previewDao: PreviewDao, val detailsDao: Details
         detailsDao.upsertDetails(details)
     }
 
-    suspend fun updateDetails(details: Details) {
-        detailsDao.upsertDetails(details)
-    }
+    suspend fun updateDetails(details: Details) = insertDetails(details)
 
     suspend fun deleteDetails(details: Details) = detailsDao.deleteDetails(details)
 }

@@ -16,6 +16,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import app.passkey.ui.AppUnderTest;
+
 import com.telnezo.passkey.R;
 import com.telnezo.passkey.presentation.MainActivity;
 
@@ -48,17 +50,9 @@ public class SettingsScreenTest {
     @Before
     public void openSettings() throws Exception {
         Robolectric.buildContentProvider(mediastore.DownloadsProvider.class).create("media");
-        app = Start.app(true, true);
-        Start.prompt(app).succeed();
-        settle(() -> Ui.exists("Add Preview"));
+        app = AppUnderTest.startAtHome().activity;
         Ui.click("Settings");
         settle(() -> Ui.exists("Back up data"));
-    }
-
-    private long rows(String table) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("passkey.db").getPath(), null, 0)) {
-            return android.database.DatabaseUtils.queryNumEntries(db, table);
-        }
     }
 
     @Test
@@ -97,7 +91,7 @@ public class SettingsScreenTest {
         settle(() -> "Data imported".equals(ShadowToast.getTextOfLatestToast()));
         pick("vault.passkey", csv);
         settle(() -> ShadowToast.shownToastCount() == 2);
-        assertEquals(2, rows("details_table"));
+        assertEquals(2, AppUnderTest.count("details_table"));
         Start.back(app);
         settle(() -> Ui.exists("My bank"));
     }
@@ -106,7 +100,7 @@ public class SettingsScreenTest {
     public void importOfAnotherFileShowsTheSnackbar() throws Exception {
         pick("notes.txt", "category,heading,question,answer\nBANKS,My bank,PIN,1234\n");
         settle(() -> Ui.exists("This file is not a Vault backup (.passkey)"));
-        assertEquals(0, rows("preview_table"));
+        assertEquals(0, AppUnderTest.count("preview_table"));
     }
 
     @Test

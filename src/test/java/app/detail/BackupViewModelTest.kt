@@ -45,8 +45,6 @@ class BackupViewModelTest {
         toasts = record(vm.events)
     }
 
-    private fun toast(id: Int) = ShowToastEffect(app.application.getString(id))
-
     // The first MediaStore insert gets id 1; the backup is written to the stream registered for it.
     private fun downloadsFile(stream: OutputStream) = shadowOf(app.application.contentResolver)
         .registerOutputStream(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1), stream)
@@ -59,7 +57,7 @@ class BackupViewModelTest {
         downloadsFile(file)
         ViewModelAction(vm, 3).invoke()
         settle { toasts.isNotEmpty() }
-        assertEquals(listOf(toast(R.string.backup_success)), toasts)
+        assertEquals(listOf(app.toast(R.string.backup_success)), toasts)
         assertEquals("category,heading,question,answer\nBANKS,My____ bank,PIN,12____34\n", file.toString())
         val name = shadowOf(app.application.contentResolver).insertStatements.single()
             .contentValues.getAsString(MediaStore.Downloads.DISPLAY_NAME)
@@ -73,7 +71,7 @@ class BackupViewModelTest {
         })
         ViewModelAction(vm, 3).invoke()
         settle { toasts.isNotEmpty() }
-        assertEquals(listOf(toast(R.string.backup_failed)), toasts)
+        assertEquals(listOf(app.toast(R.string.backup_failed)), toasts)
     }
 
     @Test
@@ -83,7 +81,7 @@ class BackupViewModelTest {
         settle { toasts.size == 1 }
         vm.onEvent(ImportDataClick(csv))
         settle { toasts.size == 2 }
-        assertEquals(listOf(toast(R.string.import_success), toast(R.string.import_success)), toasts)
+        assertEquals(listOf(app.toast(R.string.import_success), app.toast(R.string.import_success)), toasts)
         val previews = db { app.repository.getAllPreviews().first() }
         assertEquals(listOf("My, bank"), previews.map { it.heading })
         val details = db { app.repository.getDetailsByPreviewId(previews[0].previewId!!).first() }
@@ -94,7 +92,7 @@ class BackupViewModelTest {
     fun importOfAnUnknownCategoryReportsFailure() {
         vm.onEvent(ImportDataClick("category,heading,question,answer\nCARDS,Visa,PIN,1\n"))
         settle { toasts.isNotEmpty() }
-        assertEquals(listOf(toast(R.string.duplicate_data)), toasts)
+        assertEquals(listOf(app.toast(R.string.duplicate_data)), toasts)
     }
 
     @Test

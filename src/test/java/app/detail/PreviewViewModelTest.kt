@@ -19,7 +19,6 @@ import list.ItemKey
 import material.SwipeDismissValue
 import model.Category
 import model.NavigateEffect
-import model.ShowToastEffect
 import model.UiEffect
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -62,8 +61,6 @@ class PreviewViewModelTest {
 
     private fun headings() = shown.lastOrNull()?.map { it.heading }
 
-    private fun toast(id: Int) = ShowToastEffect(app.application.getString(id))
-
     @Test
     fun categorySwitchFiltersAndClearsSearchOnlyOnRealSwitch() {
         add("Bank"); add("Mail", Category.MAILS)
@@ -82,10 +79,10 @@ class PreviewViewModelTest {
         click(0); type("  Bank "); click(3)
         settle { stored().map { it.heading } == listOf("Bank") }
         click(0); type("   "); click(3)
-        settle { effects == listOf(toast(R.string.empty_heading_message)) }
+        settle { effects == listOf(app.toast(R.string.empty_heading_message)) }
         click(0); type("Bank"); click(3)
         settle { effects.size == 2 }
-        assertEquals(toast(R.string.preview_deleted_successfully), effects[1])
+        assertEquals(app.toast(R.string.preview_deleted_successfully), effects[1])
         assertEquals(1, stored().size)
     }
 
@@ -152,7 +149,7 @@ class PreviewViewModelTest {
     @Test
     fun longPressCopiesTheHeadingAndToasts() {
         vm.onEvent(PreviewLongPress("Bank"))
-        settle { effects == listOf(toast(R.string.copy_preview_text_message)) }
+        settle { effects == listOf(app.toast(R.string.copy_preview_text_message)) }
         val clipboard = app.application.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("Bank", clipboard.primaryClip!!.getItemAt(0).text)
     }

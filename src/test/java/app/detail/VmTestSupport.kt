@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import model.ShowToastEffect
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
@@ -23,6 +24,9 @@ class TestApp {
     val repository = PreviewRepository(db.previewDao(), db.detailsDao())
     val store = DataStoreRepository(application)
     val factory = ViewModelFactory(repository, store, application)
+
+    /** The effect a view model sends to show the string [id] as a toast. */
+    fun toast(id: Int) = ShowToastEffect(application.getString(id))
 }
 
 /** Runs the main looper until [done] holds: view-model coroutines resume there after the DAO's work. */

@@ -53,15 +53,15 @@ public final class HomeScreenContent implements k5.f {
         M3.open(composer, "Row", androidx.compose.foundation.layout.b_2.a);
         M3.Text(BundleUtils.stringResource(com.telnezo.passkey.R.string.app_name, composer), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), composer);
         // NavigationAction mode 1 sends SettingsClick.
-        Object onSettings = remembered(composer, previewViewModel, new NavigationAction(previewViewModel, 1));
+        Object onSettings = composer.remember(previewViewModel, () -> new NavigationAction(previewViewModel, 1));
         M3.IconButton((k5.a_2) onSettings, null, (k5.e_2) (content, flags) -> {
             M3.Icon(Icons.Settings, "Settings", null, (runtime.Composer) content);
             return W4.o_2.a;
         }, composer);
         composer.endNode();
         String query = (String) this.searchText.getValue();
-        Object onSearchChange = remembered(composer, previewViewModel, new NavigationCallback(previewViewModel, 0));
-        Object onSearchClear = remembered(composer, previewViewModel, new NavigationAction(previewViewModel, 2));
+        Object onSearchChange = composer.remember(previewViewModel, () -> new NavigationCallback(previewViewModel, 0));
+        Object onSearchClear = composer.remember(previewViewModel, () -> new NavigationAction(previewViewModel, 2));
         E1_2.c(query, (k5.c_2) onSearchChange, (k5.a_2) onSearchClear, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.a, 0.0f, 8, 0.0f, 16, 5), composer, 3072);
         if (((List) this.previewList.getValue()).isEmpty()) {
             composer.S(1473186882);
@@ -85,25 +85,12 @@ public final class HomeScreenContent implements k5.f {
         // The heading sheet (DialogLambda tag 2): save sends SavePreviewClick, dismissing sends
         // BottomSheetDismiss.
         if (((Boolean) previewViewModel.isLoading().getValue()).booleanValue()) {
-            Object onHeadingChange = remembered(composer, previewViewModel, new NavigationCallback(previewViewModel, 1));
-            Object onSave = remembered(composer, previewViewModel, new NavigationAction(previewViewModel, 3));
-            Object onDismiss = remembered(composer, previewViewModel, new NavigationAction(previewViewModel, 4));
+            Object onHeadingChange = composer.remember(previewViewModel, () -> new NavigationCallback(previewViewModel, 1));
+            Object onSave = composer.remember(previewViewModel, () -> new NavigationAction(previewViewModel, 3));
+            Object onDismiss = composer.remember(previewViewModel, () -> new NavigationAction(previewViewModel, 4));
             M3.ModalBottomSheet((k5.a_2) onDismiss, null, Z.i.d(-1178412386, new DialogLambda((String) this.bottomHeading.getValue(), (String) this.heading.getValue(), (k5.Function1) onHeadingChange, (k5.Function0) onSave), composer), composer);
         }
         composer.p(false);
         return W4.o_2.a;
-    }
-
-    /** Keeps a handler across passes; it is replaced only when the view model instance changes. */
-    private static Object remembered(R.o_2 composer, PreviewViewModel viewModel, Object handler) {
-        composer.S(5004770);
-        boolean changed = composer.i(viewModel);
-        Object value = composer.H();
-        if (changed || value == ComposerDefaults.EMPTY) {
-            value = handler;
-            composer.d0(value);
-        }
-        composer.p(false);
-        return value;
     }
 }

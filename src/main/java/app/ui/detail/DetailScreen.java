@@ -28,14 +28,7 @@ public final class DetailScreen {
         R.Y_2 bottomSheetHeading = Effects.collectAsState(viewModel.getBottomSheetHeading(), composer);
         R.Y_2 detailTitle = Effects.collectAsState(viewModel.getDetailTitle(), composer);
         R.Y_2 detailDescription = Effects.collectAsState(viewModel.getDetailDescription(), composer);
-        composer.S(5004770);
-        boolean changedMove = composer.i(viewModel);
-        Object onMove = composer.H();
-        if (changedMove || onMove == R.k_2.a) {
-            onMove = new ReorderCallback(viewModel, 1);
-            composer.d0(onMove);
-        }
-        composer.p(false);
+        Object onMove = composer.remember(viewModel, () -> new ReorderCallback(viewModel, 1));
         J5.E_2 reorderState = ReorderableItems.rememberState(listState, (k5.e_2) onMove, composer);
         TopAppBarState hostState = M3.rememberSnackbarHostState(composer);
         Effects.launchedEffect(W4.o_2.a, new CollectEffects(viewModel.getEvents(), new EffectCollector(hostState), null), composer);

@@ -3,30 +3,24 @@ package app.passkey.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.KeyguardManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import com.telnezo.passkey.presentation.MainActivity;
 
-import datastore.DataStoreRepository;
-
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import node.ComposeNode;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import uitest.Ui;
+
+import update.Start;
 
 /** The app started from MainActivity as a returning user: onboarding done, the lock answered, on the home screen. */
 public final class AppUnderTest {
@@ -35,27 +29,25 @@ public final class AppUnderTest {
     }
     public ActivityController<MainActivity> activity;
 
+    /** Start.app as a returning user on a secured device, then the lock answered. */
     public static AppUnderTest startAtHome() throws Exception {
-        DataStoreRepository store = new DataStoreRepository(app());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.setScreenSkipped(true, continuation));
-        shadowOf(app().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         AppUnderTest app = new AppUnderTest();
-        app.start();
+        app.activity = Start.app(true, true);
+        app.unlock();
         return app;
     }
 
-    private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        settle(() -> o.BiometricPrompt.shown() != null);
-        o.BiometricPrompt.shown().succeed();
+    /** Answers this activity's lock prompt and waits for the home screen. */
+    private void unlock() {
+        Start.prompt(activity).succeed();
         settle(() -> Ui.exists("Add Preview"));
     }
 
     /** Ends the activity and starts the app anew over the same database file. */
     public void restart() {
         activity.pause().stop().destroy();
-        start();
+        activity = Start.launch();
+        unlock();
     }
 
     /** Runs the main looper until done holds: the view models' database work resumes there. */
@@ -115,9 +107,17 @@ public final class AppUnderTest {
         settle(() -> !Ui.exists("Heading"));
     }
 
+    /** Adds a question and its answer through the details page's floating button and sheet. */
+    public static void addDetail(String question, String answer) {
+        Ui.click("Add Detail");
+        Ui.type("Question", question);
+        Ui.type("Answer", answer);
+        Ui.click("Save");
+        settle(() -> !Ui.exists("Question"));
+    }
+
     public void pressBack() {
-        activity.get().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        Start.back(activity);
     }
 
     /** Rows of a table in the app's database file, read through a separate connection. */

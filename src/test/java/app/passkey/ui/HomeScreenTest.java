@@ -1,5 +1,6 @@
 package app.passkey.ui;
 
+import static app.passkey.ui.AppUnderTest.addDetail;
 import static app.passkey.ui.AppUnderTest.addPreview;
 import static app.passkey.ui.AppUnderTest.count;
 import static app.passkey.ui.AppUnderTest.rows;
@@ -91,10 +92,7 @@ public class HomeScreenTest {
         settle(() -> rows().equals(List.of("Bank A")));
         Ui.click("Bank A");
         settle(() -> Ui.exists("Add Detail"));
-        Ui.click("Add Detail");
-        Ui.type("Question", "Pin?");
-        Ui.type("Answer", "1234");
-        Ui.click("Save");
+        addDetail("Pin?", "1234");
         settle(() -> rows().equals(List.of("Pin?")));
         app.pressBack();
         settle(() -> rows().equals(List.of("Bank A")));

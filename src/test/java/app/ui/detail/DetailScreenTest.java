@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import static app.passkey.ui.AppUnderTest.addDetail;
 import static app.passkey.ui.AppUnderTest.addPreview;
 import static app.passkey.ui.AppUnderTest.count;
 import static app.passkey.ui.AppUnderTest.rows;
@@ -38,27 +39,19 @@ public class DetailScreenTest {
         settle(() -> Ui.exists("Add Detail"));
     }
 
-    private static void add(String question, String answer) {
-        Ui.click("Add Detail");
-        Ui.type("Question", question);
-        Ui.type("Answer", answer);
-        Ui.click("Save");
-        settle(() -> !Ui.exists("Question"));
-    }
-
     @Test
     public void showsTheQuestionsInTheirOrderOrTheEmptyImage() {
         assertTrue(Ui.exists("No Previews Found"));
-        add("Pin?", "1234");
-        add("Mail?", "a@b.c");
+        addDetail("Pin?", "1234");
+        addDetail("Mail?", "a@b.c");
         settle(() -> rows().equals(List.of("Pin?", "Mail?")));
         assertTrue(Ui.exists("1234"));
     }
 
     @Test
     public void searchFiltersByQuestionAndClearShowsAll() {
-        add("Pin?", "1234");
-        add("Mail?", "pin@b.c");
+        addDetail("Pin?", "1234");
+        addDetail("Mail?", "pin@b.c");
         settle(() -> rows().size() == 2);
         Ui.type("Search", "pin");
         settle(() -> rows().equals(List.of("Pin?")));
@@ -68,9 +61,9 @@ public class DetailScreenTest {
 
     @Test
     public void addSavesAndABlankFieldShowsTheSnackbar() {
-        add("Pin?", "1234");
+        addDetail("Pin?", "1234");
         settle(() -> rows().equals(List.of("Pin?")));
-        add("Mail?", " ");
+        addDetail("Mail?", " ");
         settle(() -> Ui.exists("Please fill in the question and the answer"));
         assertEquals(List.of("Pin?"), rows());
         assertEquals(1, count("details_table"));
@@ -78,7 +71,7 @@ public class DetailScreenTest {
 
     @Test
     public void editChangesTheEntryAndTheNextAddMakesANewOne() {
-        add("Pin?", "1234");
+        addDetail("Pin?", "1234");
         settle(() -> Ui.exists("Edit Pin?"));
         Ui.click("Edit Pin?");
         settle(() -> Ui.exists("Edit question"));
@@ -87,14 +80,14 @@ public class DetailScreenTest {
         Ui.type("Answer", "4321");
         Ui.click("Save");
         settle(() -> Ui.exists("4321") && !Ui.exists("Edit question"));
-        add("Mail?", "a@b.c");
+        addDetail("Mail?", "a@b.c");
         settle(() -> rows().equals(List.of("Pin?", "Mail?")));
         assertEquals(2, count("details_table"));
     }
 
     @Test
     public void swipeAsksAndDismissOrItsButtonBringsTheRowBackWhileConfirmDeletes() {
-        add("Pin?", "1234");
+        addDetail("Pin?", "1234");
         settle(() -> rows().equals(List.of("Pin?")));
         Ui.swipe("Pin?");
         settle(() -> rows().isEmpty() && Ui.exists("Delete?"));
@@ -113,9 +106,9 @@ public class DetailScreenTest {
 
     @Test
     public void draggedOrderIsKeptAfterARestart() {
-        add("One?", "1");
-        add("Two?", "2");
-        add("Three?", "3");
+        addDetail("One?", "1");
+        addDetail("Two?", "2");
+        addDetail("Three?", "3");
         settle(() -> rows().equals(List.of("One?", "Two?", "Three?")));
         Ui.drag("One?", 2);
         settle(() -> rows().equals(List.of("Two?", "Three?", "One?")));
@@ -126,7 +119,7 @@ public class DetailScreenTest {
 
     @Test
     public void longPressCopiesTheAnswer() {
-        add("Pin?", "1234");
+        addDetail("Pin?", "1234");
         settle(() -> rows().equals(List.of("Pin?")));
         Ui.longClick("Pin?");
         settle(() -> Ui.exists("Answer copied"));

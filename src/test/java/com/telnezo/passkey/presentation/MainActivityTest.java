@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.KeyguardManager;
 import android.os.Bundle;
 import android.os.Looper;
 
 import com.telnezo.passkey.start.StartExample;
-
-import datastore.DataStoreRepository;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -18,17 +15,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import uitest.Ui;
+
+import update.Start;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -43,11 +38,7 @@ public class MainActivityTest {
 
     @Test
     public void finishedOnboardingGoesToTheLockAndRecreationKeepsTheBackStack() throws Exception {
-        DataStoreRepository store = new DataStoreRepository(RuntimeEnvironment.getApplication());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.setScreenSkipped(true, continuation));
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ActivityController<MainActivity> app = Start.app(true, true);
         assertEquals(List.of("security_page"), routes(app.get(), false));
         o.BiometricPrompt.shown().succeed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -61,14 +61,7 @@ public final class y1 {
         Object selectedState = selectedIndex;
         material.TopAppBarState hostState = M3.rememberSnackbarHostState(composer);
         B.E_2 listState = M3.rememberLazyListState(composer);
-        composer.S(5004770);
-        boolean changedMove = composer.i(viewModel);
-        Object onMove = composer.H();
-        if (changedMove || onMove == R.k_2.a) {
-            onMove = new ReorderCallback(viewModel, 0);
-            composer.d0(onMove);
-        }
-        composer.p(false);
+        Object onMove = composer.remember(viewModel, () -> new ReorderCallback(viewModel, 0));
         J5.E_2 reorderState = ReorderableItems.rememberState(listState, (k5.e_2) onMove, composer);
         // Effects are collected once: toasts are shown here, navigation goes to onNavigate.
         Effects.launchedEffect(W4.o_2.a, new CollectEffects(viewModel.getEventFlow(), new EffectCollector(context, new FilteringCollector(onNavigate, 0)), null), composer);

@@ -40,7 +40,7 @@ public final class OnBoardingScreen {
    @Override
    public final int hashCode() {
       int result = TextJoiner.mix(this.title.hashCode() * 31, 31, this.description);
-      return this.highlightedText.hashCode() + result;
+      return (this.highlightedText == null ? 0 : this.highlightedText.hashCode()) + result;
    }
 
    @Override

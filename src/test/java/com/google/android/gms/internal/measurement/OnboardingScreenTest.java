@@ -1,8 +1,11 @@
 package com.google.android.gms.internal.measurement;
 
 import static app.passkey.ui.AppUnderTest.settle;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import app.preview.OnBoardingScreen;
 
 import com.telnezo.passkey.presentation.MainActivity;
 
@@ -42,5 +45,11 @@ public class OnboardingScreenTest {
         Ui.click("Skip");
         Start.prompt(app);
         assertFalse(Ui.exists("Keep your answers"));
+    }
+
+    @Test
+    public void aPageWithoutHighlightsHashesLikeItsEqual() {
+        assertEquals(new OnBoardingScreen("Title", "Text", null).hashCode(),
+                new OnBoardingScreen("Title", "Text", null).hashCode());
     }
 }

@@ -166,16 +166,17 @@ class BackupViewModel(
                 val detailEntity = repository.getDetailsByPreviewId(previewId = previewEntity.previewId!!)
                     .first()
 
-                // Commas inside fields are replaced so they don't break the CSV columns
+                // Commas inside fields are replaced so they don't break the CSV columns, and line
+                // breaks are written as \n so they don't split the row
                 detailEntity.forEach { details ->
                     csvBuilder.append(
                         "${previewEntity.categoryName},${
-                            previewEntity.heading.replace(",", "____")
-                        },${details.question.replace(",", "____")},${
+                            previewEntity.heading.replace(",", "____").lines().joinToString("\\n")
+                        },${details.question.replace(",", "____").lines().joinToString("\\n")},${
                             details.answer.replace(
                                 ",",
                                 "____"
-                            )
+                            ).lines().joinToString("\\n")
                         }\n"
                     )
                 }

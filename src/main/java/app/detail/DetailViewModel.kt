@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -275,9 +276,15 @@ class DetailViewModel @Inject constructor(
                     // 2.
                     val moved = currentList.removeAt(event.from.index)
                     currentList.add(event.to.index, moved)
-                    val updatedList = currentList.mapIndexed { index, item ->
-                        item.copy(sequence = index.toLong())
-                    }
+                    // The matching entries take their new order in the slots they hold in the
+                    // whole list, so entries hidden by the search keep their places.
+                    val shownIds = currentList.map { it.detailsId }.toSet()
+                    val reordered = currentList.iterator()
+                    val updatedList = repository.createPopulatedFlowForDetails(previewId).first()
+                        .map { if (it.detailsId in shownIds) reordered.next() else it }
+                        .mapIndexed { index, item ->
+                            item.copy(sequence = index.toLong())
+                        }
                     // Update DB
                     updatedList.forEach { item ->
                         repository.updateSequence(item.sequence, item.detailsId!!)

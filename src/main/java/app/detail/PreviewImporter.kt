@@ -20,11 +20,11 @@ internal class PreviewImporter(private val text: String, private val component: 
             // Fields are split on raw commas without quoting, so a row whose field holds a literal
             // comma gets the wrong column count and is dropped.
             if (data.size != 4) continue
-            // commas inside a field are stored as "____"
+            // commas inside a field are stored as "____" and line breaks as \n
             val category = data[0].trim().replace("____", ",")
-            val language = data[1].trim().replace("____", ",")
-            val question = data[2].trim().replace("____", ",")
-            val answer = data[3].trim().replace("____", ",")
+            val language = data[1].trim().replace("____", ",").replace("\\n", "\n")
+            val question = data[2].trim().replace("____", ",").replace("\\n", "\n")
+            val answer = data[3].trim().replace("____", ",").replace("\\n", "\n")
             // Previews are keyed by language and category, so rows sharing both reuse one preview.
             val preview = previewDao.getPreview(language, category)
             val id = if (preview != null) {

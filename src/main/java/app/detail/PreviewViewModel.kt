@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -258,11 +259,15 @@ class PreviewViewModel(
 
             is PreviewReorder -> viewModelScope.launch {
                 // Indices refer to the filtered list on screen. Moving from 0 to 2 in [A, B, C]
-                // gives [B, C, A], stored with sequences 0, 1, 2. Only the visible previews are
-                // renumbered.
+                // gives [B, C, A], stored with sequences 0, 1, 2. The visible previews take their
+                // new order in the slots they hold among all previews, so hidden ones keep theirs.
                 val previews = previewList.value.toMutableList()
                 previews.add(event.to.index, previews.removeAt(event.from.index))
-                val indexedPreviews = previews.mapIndexed { i, it -> it.copy(sequence = i.toLong()) }
+                val shownIds = previews.map { it.previewId }.toSet()
+                val reordered = previews.iterator()
+                val indexedPreviews = repository.getAllPreviews().first()
+                    .map { if (it.previewId in shownIds) reordered.next() else it }
+                    .mapIndexed { i, it -> it.copy(sequence = i.toLong()) }
                 indexedPreviews.forEach {
                     repository.updateSequence(
                         sequence = it.sequence,

@@ -53,12 +53,13 @@ class BackupViewModelTest {
     fun exportWritesTheCsvIntoDownloads() {
         val id = db { app.repository.insertPreview(Preview(heading = "My, bank", categoryName = Category.BANKS)) }
         db { app.repository.insertDetails(Details(previewId = id, question = "PIN", answer = "12,34")) }
+        db { app.repository.insertDetails(Details(previewId = id, question = "Note", answer = "line 1\nline 2", sequence = 1)) }
         val file = ByteArrayOutputStream()
         downloadsFile(file)
         ViewModelAction(vm, 3).invoke()
         settle { toasts.isNotEmpty() }
         assertEquals(listOf(app.toast(R.string.backup_success)), toasts)
-        assertEquals("category,heading,question,answer\nBANKS,My____ bank,PIN,12____34\n", file.toString())
+        assertEquals("category,heading,question,answer\nBANKS,My____ bank,PIN,12____34\nBANKS,My____ bank,Note,line 1\\nline 2\n", file.toString())
         val name = shadowOf(app.application.contentResolver).insertStatements.single()
             .contentValues.getAsString(MediaStore.Downloads.DISPLAY_NAME)
         assertTrue(name, name.endsWith(".passkey"))
@@ -76,7 +77,7 @@ class BackupViewModelTest {
 
     @Test
     fun importAddsPreviewsAndDetailsOnce() {
-        val csv = "category,heading,question,answer\nBANKS,My____ bank,PIN,12____34\nBANKS,My____ bank,PUK,99\n"
+        val csv = "category,heading,question,answer\nBANKS,My____ bank,PIN,12____34\nBANKS,My____ bank,PUK,99\\n00\n"
         vm.onEvent(ImportDataClick(csv))
         settle { toasts.size == 1 }
         vm.onEvent(ImportDataClick(csv))
@@ -85,7 +86,7 @@ class BackupViewModelTest {
         val previews = db { app.repository.getAllPreviews().first() }
         assertEquals(listOf("My, bank"), previews.map { it.heading })
         val details = db { app.repository.getDetailsByPreviewId(previews[0].previewId!!).first() }
-        assertEquals(listOf("PIN" to "12,34", "PUK" to "99"), details.map { it.question to it.answer })
+        assertEquals(listOf("PIN" to "12,34", "PUK" to "99\n00"), details.map { it.question to it.answer })
     }
 
     @Test

@@ -134,6 +134,16 @@ class DetailViewModelTest {
     }
 
     @Test
+    fun reorderDuringASearchKeepsTheHiddenEntriesInPlace() {
+        add("PIN", "1"); add("Mail", "2"); add("PUK pin", "3")
+        val shown = record(vm.detailsList)
+        type(0, "pin")
+        settle { shown.lastOrNull()?.map { it.question } == listOf("PIN", "PUK pin") }
+        vm.onEvent(DetailsReorder(ItemKey(0, null), ItemKey(1, null)))
+        settle { stored().map { it.question to it.sequence } == listOf("PUK pin" to 0L, "Mail" to 1L, "PIN" to 2L) }
+    }
+
+    @Test
     fun longPressCopiesTheAnswer() {
         vm.onEvent(DetailsLongPress("1234"))
         settle { events == listOf(snackbar(R.string.text_copied_successfully)) }

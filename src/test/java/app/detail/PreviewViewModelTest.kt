@@ -147,6 +147,15 @@ class PreviewViewModelTest {
     }
 
     @Test
+    fun reorderDuringASearchKeepsTheHiddenPreviewsInPlace() {
+        add("Bank"); add("Mail"); add("Bills")
+        search("b")
+        settle { headings() == listOf("Bank", "Bills") }
+        vm.onEvent(PreviewReorder(ItemKey(0, null), ItemKey(1, null)))
+        settle { stored().map { it.heading to it.sequence } == listOf("Bills" to 0L, "Mail" to 1L, "Bank" to 2L) }
+    }
+
+    @Test
     fun longPressCopiesTheHeadingAndToasts() {
         vm.onEvent(PreviewLongPress("Bank"))
         settle { effects == listOf(app.toast(R.string.copy_preview_text_message)) }

@@ -13,6 +13,6 @@ public final class DismissCallback implements k5.a_2 {
 
     @Override
     public final Object a() {
-        return W4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

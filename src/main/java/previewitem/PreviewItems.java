@@ -49,7 +49,7 @@ public final class PreviewItems {
     public static void rowEnd(String label, k5.a_2 onEdit, ReorderItemScope scope, Composer composer) {
         M3.IconButton(onEdit, null, (k5.e_2) (content, flags) -> {
             M3.Icon(Icons.Edit, "Edit " + label, null, (Composer) content);
-            return W4.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         composer.startReplaceGroup(-1089441346);
         if (scope != null) {

@@ -13,7 +13,7 @@ import app.detail.SplashViewModel;
 
 import compose.Scope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 

@@ -7,7 +7,7 @@ import app.detail.SplashViewModel;
 
 import compose.Event;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 

@@ -10,7 +10,7 @@ import app.ui.detail.DetailScreen;
 
 import app.preview.ActionDispatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.NoArgFunction;
 

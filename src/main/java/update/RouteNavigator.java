@@ -2,7 +2,7 @@ package update;
 
 import app.util.UiEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 

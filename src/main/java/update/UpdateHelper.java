@@ -28,7 +28,7 @@ public final class UpdateHelper {
         composer.p(false);
         c.h_2 launcher = picker.FilePicker.remember(picker.FilePicker.START_FOR_RESULT, (k5.c_2) onResult, composer);
         // Asks for the credential once, as the screen opens.
-        runtime.Effects.launchedEffect(W4.o_2.a, new app.passkey.ui2.AuthenticateFlowCoroutine(name, origin, context, activity, viewModel,
+        runtime.Effects.launchedEffect(kotlin.Unit.INSTANCE, new app.passkey.ui2.AuthenticateFlowCoroutine(name, origin, context, activity, viewModel,
                 coroutineScope, launcher, null), composer);
         // Only a success opens the home screen, and the lock leaves the back stack.
         boolean unlocked = (Boolean) viewModel.unlocked.getValue();
@@ -36,7 +36,7 @@ public final class UpdateHelper {
             if (unlocked) {
                 navController.navigate("home_page", "security_page", true);
             }
-            return W4.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         material.M3.Scaffold(null, null, null, null, null, Z.i.d(-1599318034,
                 new app.passkey.ui2.PasskeyCardContent(viewModel, coroutineScope, name, origin, context, activity, launcher), composer), composer);

@@ -16,6 +16,6 @@ public final class ClickCallback implements k5.Function0 {
     @Override
     public final Object invoke() {
         this.target.invoke();
-        return W4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

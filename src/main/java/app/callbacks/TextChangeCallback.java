@@ -16,6 +16,6 @@ public final class TextChangeCallback implements k5.Function1 {
     public final Object invoke(Object text) {
         l5.j_2.e("it", text);
         this.target.invoke((String) text);
-        return W4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

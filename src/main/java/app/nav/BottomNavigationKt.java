@@ -21,7 +21,7 @@ public final class BottomNavigationKt {
                 String title = categories[index].name();
                 M3.NavigationBarItem(index == selectedIndex, () -> onItemClick.g(Integer.valueOf(itemIndex), title), null, title, (Composer) content);
             }
-            return W4.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
         c.endRestartGroup();
     }

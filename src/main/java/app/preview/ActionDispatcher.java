@@ -33,7 +33,7 @@ import functions.TwoArgFunction;
 
 import runtime.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import shapes.Bounds;
 

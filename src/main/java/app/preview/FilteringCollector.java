@@ -3,7 +3,7 @@ package app.preview;
 import model.NavigateEffect;
 import model.UiEffect;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 

@@ -7,7 +7,7 @@ import compose.Event;
 import navstack.Owner;
 import navstack.ResultHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.Backlog;
 

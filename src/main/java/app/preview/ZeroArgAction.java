@@ -7,7 +7,7 @@ import navigation.NavRoute;
 
 import compose.StateHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.W_2;

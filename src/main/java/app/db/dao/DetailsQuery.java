@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import W4.o_2;
+import kotlin.Unit;
 
 import com.telnezo.passkey.data.local.entity.Details;
 import com.google.android.gms.internal.measurement.E1_2;
@@ -106,7 +106,7 @@ public final class DetailsQuery implements k5.c_2 {
                         } finally {
                             statement.close();
                         }
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

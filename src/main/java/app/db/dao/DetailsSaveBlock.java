@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import W4.o_2;
+import kotlin.Unit;
 
 import com.telnezo.passkey.data.local.entity.Details;
 
@@ -29,7 +29,7 @@ public final class DetailsSaveBlock implements k5.c_2 {
                 return dao.upsertAdapter.y(connection, details);
             default:
                 dao.deleteAdapter.d(connection, details);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

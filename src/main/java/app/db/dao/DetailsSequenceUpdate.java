@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import W4.o_2;
+import kotlin.Unit;
 
 /**
  * Writes a new sequence value to one row, picked by detailsId for kind 0 or by previewId
@@ -38,7 +38,7 @@ public final class DetailsSequenceUpdate implements k5.c_2 {
                         } finally {
                             statement.close();
                         }
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -53,7 +53,7 @@ public final class DetailsSequenceUpdate implements k5.c_2 {
                         } finally {
                             statement.close();
                         }
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

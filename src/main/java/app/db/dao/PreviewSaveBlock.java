@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import W4.o_2;
+import kotlin.Unit;
 
 import com.telnezo.passkey.data.local.entity.Preview;
 
@@ -21,7 +21,7 @@ public final class PreviewSaveBlock implements k5.c_2 {
     }
 
     /**
-     * An upsert returns whatever the upsert adapter returns; a delete always returns o_2.a.
+     * An upsert returns whatever the upsert adapter returns; a delete always returns Unit.INSTANCE.
      */
     @Override
     public final Object j(Object arg) {
@@ -32,7 +32,7 @@ public final class PreviewSaveBlock implements k5.c_2 {
                 return dao.upsertAdapter.y(connection, preview);
             default:
                 dao.deleteAdapter.d(connection, preview);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import common.ButtonVariant;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function2;

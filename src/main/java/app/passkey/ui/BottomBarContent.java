@@ -15,8 +15,8 @@ import checks.Intrinsics;
 
 import model.PolicyPage;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import functions.Function2;
 import functions.Function3;
@@ -107,7 +107,7 @@ public final class BottomBarContent implements Function3 {
                     // pair's second value is the string resource id that is shown.
                     Object entry = ((Map) this.navigator).get((PolicyPage) this.resources);
                     Intrinsics.checkNotNull(entry);
-                    Text.render(BundleUtils.stringResource(((Number) ((Pair) entry).second).intValue(), composer2), modifier, ((Colors) composer2.consume(LocalColors.scheme)).onBackground, BundleUtils.sp(16), null, FontWeight.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
+                    Text.render(BundleUtils.stringResource(((Number) ((Pair) entry).getSecond()).intValue(), composer2), modifier, ((Colors) composer2.consume(LocalColors.scheme)).onBackground, BundleUtils.sp(16), null, FontWeight.p, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199728, 0, 131024);
                 }
                 return Unit.INSTANCE;
             default:

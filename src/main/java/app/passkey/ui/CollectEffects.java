@@ -19,7 +19,7 @@ public final class CollectEffects extends c5.i implements k5.e_2 {
     @Override
     public final Object g(Object o1, Object o2) {
         CollectEffects coroutine = (CollectEffects) k((a5.c_2) o2, o1);
-        return coroutine.n(W4.o_2.a);
+        return coroutine.n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class CollectEffects extends c5.i implements k5.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return W4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import checks.Intrinsics;
 
 import collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -48,7 +48,7 @@ public final class EffectCollector implements Collector {
                 if (value instanceof UiEvent.ShowSnackbar) {
                     ((TopAppBarState) this.first).showSnackbar(((UiEvent.ShowSnackbar) value).getMessage());
                 }
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

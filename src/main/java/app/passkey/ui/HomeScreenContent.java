@@ -56,7 +56,7 @@ public final class HomeScreenContent implements k5.f {
         Object onSettings = composer.remember(previewViewModel, () -> new NavigationAction(previewViewModel, 1));
         M3.IconButton((k5.a_2) onSettings, null, (k5.e_2) (content, flags) -> {
             M3.Icon(Icons.Settings, "Settings", null, (runtime.Composer) content);
-            return W4.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endNode();
         String query = (String) this.searchText.getValue();
@@ -91,6 +91,6 @@ public final class HomeScreenContent implements k5.f {
             M3.ModalBottomSheet((k5.a_2) onDismiss, null, Z.i.d(-1178412386, new DialogLambda((String) this.bottomHeading.getValue(), (String) this.heading.getValue(), (k5.Function1) onHeadingChange, (k5.Function0) onSave), composer), composer);
         }
         composer.p(false);
-        return W4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

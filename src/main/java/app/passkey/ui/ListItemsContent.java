@@ -37,7 +37,7 @@ import reference.EventFunctionReference;
 
 import reorderable.ReorderableItems;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.StringChecks;
 

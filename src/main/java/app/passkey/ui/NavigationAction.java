@@ -10,7 +10,7 @@ import app.ui.event.RefreshClick;
 import app.ui.event.SearchTextUpdate;
 import app.ui.event.SecondaryButtonClick;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

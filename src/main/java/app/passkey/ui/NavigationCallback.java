@@ -6,7 +6,7 @@ import app.ui.event.SearchTextUpdate;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -2,7 +2,7 @@ package app.passkey.ui;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -24,10 +24,10 @@ public final class ReorderCallback implements k5.e_2 {
         switch (this.variant) {
             case 0:
                 ((PreviewViewModel) this.viewModel).onEvent(new PreviewReorder((ItemKey) from, (ItemKey) to));
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((DetailViewModel) this.viewModel).onEvent(new DetailsReorder((ItemKey) from, (ItemKey) to));
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

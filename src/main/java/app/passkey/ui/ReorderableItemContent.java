@@ -18,7 +18,7 @@ import reorder.ReorderItemScope;
 
 import runtime.ComposerContext;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.detail.DetailViewModel;
 import app.detail.PreviewViewModel;

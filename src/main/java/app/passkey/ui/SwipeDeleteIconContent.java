@@ -12,7 +12,7 @@ import checks.Intrinsics;
 
 import com.google.android.gms.internal.measurement.Y1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.ClipKt;
 

@@ -19,7 +19,7 @@ import reorder.ReorderItemScope;
 import runtime.ComposerContext;
 import runtime.ComposerValues;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.detail.DetailViewModel;
 import app.detail.PreviewViewModel;

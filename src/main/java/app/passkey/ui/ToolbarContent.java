@@ -1,6 +1,6 @@
 package app.passkey.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

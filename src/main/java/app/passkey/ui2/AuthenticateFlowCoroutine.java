@@ -1,6 +1,6 @@
 package app.passkey.ui2;
 
-import W4.o_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ public final class AuthenticateFlowCoroutine extends c5.i implements k5.e_2 {
         // A fresh copy is made for each invocation, so one instance never carries state into
         // another run.
         AuthenticateFlowCoroutine coroutine = (AuthenticateFlowCoroutine) k((a5.c_2) o2, scope);
-        Object unit = o_2.a;
+        Object unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -66,6 +66,6 @@ public final class AuthenticateFlowCoroutine extends c5.i implements k5.e_2 {
         Context context = this.$context;
         MainActivity activity = this.$activity;
         PasskeyUi.startCredentialFlow($channel, scope, name, origin, context, activity, launcher);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

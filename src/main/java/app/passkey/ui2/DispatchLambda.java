@@ -6,7 +6,7 @@ import Q1.L;
 
 import S3.u0_2;
 
-import W4.o_2;
+import kotlin.Unit;
 
 import Z1.y_2;
 
@@ -70,7 +70,7 @@ public final class DispatchLambda implements k5.c_2 {
                             viewModel.onAction(AuthErrorEvent.INSTANCE);
                         }
                         viewModel.onAction(AuthCancelEvent.INSTANCE);
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -78,7 +78,7 @@ public final class DispatchLambda implements k5.c_2 {
                         l5.j_2.e("it", selected);
                         LanguageChange change = new LanguageChange(selected);
                         ((BackupViewModel) this.receiver).onEvent(change);
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -242,7 +242,7 @@ public final class DispatchLambda implements k5.c_2 {
                         j2.a_2 db = (j2.a_2) o1;
                         l5.j_2.e("db", db);
                         ((y_2) this.receiver).g = db;
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {

@@ -1,6 +1,6 @@
 package app.passkey.ui2;
 
-import W4.o_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -23,7 +23,7 @@ public final class HandleIntentCoroutine extends c5.i implements k5.e_2 {
     public final Object g(Object o1, Object o2) {
         u_2 scope = (u_2) o1;
         HandleIntentCoroutine coroutine = (HandleIntentCoroutine) k((a5.c_2) o2, scope);
-        Object unit = o_2.a;
+        Object unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class HandleIntentCoroutine extends c5.i implements k5.e_2 {
         i3.a_2.z(result);
         Intent intent = this.$intent;
         $launcher.E(intent);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.passkey.ui2;
 
-import W4.o_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -46,6 +46,6 @@ public final class LaunchRegisterFlow implements k5.a_2 {
         // A null completion is passed because w_2.w supplies the coroutine's own continuation when
         // it creates it.
         w_2.w(scope, null, new RegisterFlowCoroutine(name, origin, context, activity, channel, scope, launcher, null), 3);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -187,7 +187,7 @@ public final class PasskeyCardContent implements k5.f {
                         // Closes the node opened by W(); every W() needs this matching close.
                         composer.p(true);
                     }
-                    return W4.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -253,7 +253,7 @@ public final class PasskeyCardContent implements k5.f {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return W4.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -65,6 +65,6 @@ public final class PasskeyScaffoldContent implements k5.e_2 {
                     new PasskeyCardContent(scope, name, origin, context, activity, channel, launcher), composer);
             f1_2.e(androidx.compose.foundation.layout.b_2.a, shape, null, elevation, content, composer, 196614);
         }
-        return W4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

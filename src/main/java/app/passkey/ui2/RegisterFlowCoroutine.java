@@ -1,6 +1,6 @@
 package app.passkey.ui2;
 
-import W4.o_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ public final class RegisterFlowCoroutine extends c5.i implements k5.e_2 {
         u_2 scope = (u_2) o1;
         // k copies the captured values into a new instance, so each launch runs independently.
         RegisterFlowCoroutine coroutine = (RegisterFlowCoroutine) k((a5.c_2) o2, scope);
-        Object unit = o_2.a;
+        Object unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -66,6 +66,6 @@ public final class RegisterFlowCoroutine extends c5.i implements k5.e_2 {
         Context context = this.$context;
         MainActivity activity = this.$activity;
         PasskeyUi.startCredentialFlow($channel, scope, name, origin, context, activity, launcher);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,27 +33,27 @@ public final class ActionContentLambda implements k5.e_2 {
                 // composer.x() is true. For example, arg2 of 3 always emits.
                 if ((intValue & 3) != 2 || !composer.x()) {
                     Z1_2.b(BundleUtils.getString(2131755080, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    return W4.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Number) arg2).intValue();
                 if ((intValue2 & 3) != 2 || !composer.x()) {
                     t0_2.b(w1_2.v(), "Add Detail", null, 0L, composer, 48, 12);
-                    return W4.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // The default branch covers kind 2 and any other value.
             default:
                 int intValue3 = ((Number) arg2).intValue();
                 if ((intValue3 & 3) != 2 || !composer.x()) {
                     Z1_2.b(BundleUtils.getString(2131755079, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    return W4.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -52,10 +52,10 @@ public final class DetailButtons implements k5.e_2 {
                     // with a p(false) like this.
                     composer.p(false);
                     r0_2.a((k5.a_2) onAddClick, null, e_2.a, ((O.P_2) composer.k(S_2.a)).a, 0L, null, DetailComposables.addDetailLambda, composer, 12582912, 114);
-                    return W4.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer.x()) {
                     String stringClearCaps = BundleUtils.getString(2131755086, composer);
@@ -70,10 +70,10 @@ public final class DetailButtons implements k5.e_2 {
                     }
                     composer.p(false);
                     w1_2.c(null, stringClearCaps, b_2.DEFAULT, (k5.a_2) onClearClick, composer, 384, 1);
-                    return W4.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer.x()) {
                     String stringClearCaps2 = BundleUtils.getString(2131755053, composer);
@@ -88,10 +88,10 @@ public final class DetailButtons implements k5.e_2 {
                     }
                     composer.p(false);
                     w1_2.c(null, stringClearCaps2, b_2.OUTLINED, (k5.a_2) onDismissClick, composer, 384, 1);
-                    return W4.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class DetailScreen {
         Object onMove = composer.remember(viewModel, () -> new ReorderCallback(viewModel, 1));
         J5.E_2 reorderState = ReorderableItems.rememberState(listState, (k5.e_2) onMove, composer);
         TopAppBarState hostState = M3.rememberSnackbarHostState(composer);
-        Effects.launchedEffect(W4.o_2.a, new CollectEffects(viewModel.getEvents(), new EffectCollector(hostState), null), composer);
+        Effects.launchedEffect(kotlin.Unit.INSTANCE, new CollectEffects(viewModel.getEvents(), new EffectCollector(hostState), null), composer);
         M3.Scaffold(null, null, null, Z.i.d(-1133217397, new ToolbarContent(hostState, 1), composer), Z.i.d(1425357474, new DetailButtons(viewModel, 0), composer),
                 Z.i.d(-437004613, new DetailScreenContent(viewModel, listState, detailsList, searchText, reorderState, bottomSheetHeading, detailTitle, detailDescription), composer), composer);
         composer.endRestartGroup();

@@ -259,6 +259,6 @@ public final class DetailScreenContent implements k5.f {
         else{
             composer.N();
         }
-        return W4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,6 +76,6 @@ public final class SwipeDeleteBackground implements k5.f {
         } else {
             composer.N();
         }
-        return W4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.detail;
 
-import W4.o_2;
+import kotlin.Unit;
 
 import app.detail.DetailViewModel;
 
@@ -29,17 +29,17 @@ public final class TextInputEvent implements k5.c_2 {
                 l5.j_2.e("it", str);
                 SearchTextChange event1 = new SearchTextChange(str);
                 viewModel.onEvent(event1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l5.j_2.e("it", str);
                 TitleChange event2 = new TitleChange(str);
                 viewModel.onEvent(event2);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 l5.j_2.e("it", str);
                 DescriptionChange event3 = new DescriptionChange(str);
                 viewModel.onEvent(event3);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

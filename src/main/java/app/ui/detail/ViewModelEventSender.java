@@ -1,6 +1,6 @@
 package app.ui.detail;
 
-import W4.o_2;
+import kotlin.Unit;
 
 import app.detail.DetailViewModel;
 
@@ -32,33 +32,33 @@ public final class ViewModelEventSender implements k5.a_2 {
             case 0:
                 var event1 = AddDetailClick.INSTANCE;
                 viewModel.onEvent(event1);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The search field's clear action in DetailScreenContent uses kind 1, so clearing
                 // sends this empty text rather than ClearClick.
                 var event2 = new SearchTextChange("");
                 viewModel.onEvent(event2);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 var event3 = SaveClick.INSTANCE;
                 viewModel.onEvent(event3);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 var event4 = CancelClick.INSTANCE;
                 viewModel.onEvent(event4);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 var event5 = DeleteClick.INSTANCE;
                 viewModel.onEvent(event5);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 var event6 = ClearClick.INSTANCE;
                 viewModel.onEvent(event6);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 var event7 = DismissClick.INSTANCE;
                 viewModel.onEvent(event7);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

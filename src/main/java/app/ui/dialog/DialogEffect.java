@@ -16,7 +16,7 @@ public final class DialogEffect extends c5.i implements k5.e_2 {
     @Override
     public final Object g(Object o1, Object o2) {
         DialogEffect coroutine = (DialogEffect) k((a5.c_2) o2, o1);
-        return coroutine.n(W4.o_2.a);
+        return coroutine.n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class DialogEffect extends c5.i implements k5.e_2 {
     public final Object n(Object result) {
         i3.a_2.z(result);
         $hostState.showSnackbar("This file is not a Vault backup (.passkey)");
-        return W4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -320,7 +320,7 @@ public final class DialogLambda implements k5.Function3 {
                     composer.p(true);
                 }
                 // Unit is returned whether the body ran or was skipped.
-                return W4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J_2 padding = (J_2) param;
@@ -355,7 +355,7 @@ public final class DialogLambda implements k5.Function3 {
                     f1_2.b(sheetContent, paddedModifier, sheetState, 0, 0.0F, rectangle, 0L, 0L, 0.0F, 0.0F, scaffoldSlot, null, 0L, 0L,
                             Z.i.d(1116111107, new DialogLambda(viewModel, scope, sheetState, host), composer), composer, 199686);
                 }
-                return W4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Only tag 2 reaches this branch, because no constructor sets any other value. The
             // casts of first through fourth below only hold for that constructor's layout.
@@ -464,7 +464,7 @@ public final class DialogLambda implements k5.Function3 {
                     composer.p(true);
                     composer.p(true);
                 }
-                return W4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class MenuItemAction implements k5.Function0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.onEvent(ToggleOn.INSTANCE);
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.onEvent(PrivacyPolicy.INSTANCE);
                 break;
@@ -47,6 +47,6 @@ public final class MenuItemAction implements k5.Function0 {
         // The sheet then shows the chosen page (the stand-in's expand does not suspend, so it needs
         // no coroutine of the scope).
         this.sheetState.expand();
-        return W4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ public final class ViewModelAction implements k5.Function0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.onEvent(ToggleOff.INSTANCE);
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.viewModel.onEvent(RateApp.INSTANCE);
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.onEvent(BackupAction.INSTANCE);
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

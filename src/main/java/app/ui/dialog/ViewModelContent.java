@@ -14,7 +14,7 @@ import app.passkey.ui2.DispatchLambda;
 
 import com.google.android.gms.internal.measurement.Y1_2;
 
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -56,10 +56,10 @@ public final class ViewModelContent implements k5.f, k5.e_2 {
         // The item is keyed by the page, so another page is a new row.
         k5.c_2 content = (k5.c_2) (Object scopeObj) -> {
             ((lazy.LazyListScope) scopeObj).item(page, new BottomBarContent(1, policyTexts, page));
-            return W4.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         material.M3.LazyColumn(null, material.M3.rememberLazyListState(composer), content, composer);
-        return W4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Kinds 0 and 2: the language dialog's title and choices. */
@@ -68,12 +68,12 @@ public final class ViewModelContent implements k5.f, k5.e_2 {
         o_2 composer = (o_2) o1;
         if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
-            return W4.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 0) {
             Z1_2.b(u0_2.G(2131755055, composer), null, ((P_2) composer.k(S_2.a)).f, u0_2.y(24), null, null, app.theme.AppFonts.titleFont, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1572864, 0, 131026);
-            return W4.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.S(5004770);
         boolean changed = composer.i(this.viewModel);
@@ -89,6 +89,6 @@ public final class ViewModelContent implements k5.f, k5.e_2 {
             Y1_2.d(null, language.getTitle(), () -> select.j(language), composer, 0);
             composer.p(false);
         }
-        return W4.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

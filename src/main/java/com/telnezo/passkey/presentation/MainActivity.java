@@ -13,7 +13,7 @@ import app.preview.ActionDispatcher;
 
 import com.telnezo.passkey.data.local.PassKeyDatabase_Impl;
 
-import core.Unit;
+import kotlin.Unit;
 
 import datastore.DataStoreRepository;
 

@@ -18,7 +18,7 @@ public final class E1_2 {
         if (text.length() > 0) {
             material.M3.IconButton(onClear, null, (k5.e_2) (content, flags) -> {
                 material.M3.Icon(material.Icons.Clear, "Clear search", null, (runtime.Composer) content);
-                return W4.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer);
         }
         composer.p(false);

@@ -58,7 +58,7 @@ public final class w1_2 {
                 ((O.P_2) composer.k(O.S_2.a)).n, k0.z_2.a));
         pager.Pager.horizontal(pagerState, null, (functions.Function4) (pageScope, page, pageComposer, pageChanged) -> {
             Y1_2.b((layout.LayoutScope) pageScope, (app.preview.OnBoardingScreen) pages.get((Integer) page), (Scope) pageComposer, 0);
-            return W4.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         boolean lastPage = pagerState.currentIndex() == pagerState.pageCount() - 1;
         // Next asks for the following page; on the last page it asks for the current one, which
@@ -108,7 +108,7 @@ public final class w1_2 {
         }
         material.M3.Button(onClick, modifier, true, variant == common.ButtonVariant.OUTLINED, (k5.f) (scope, content, flags) -> {
             material.M3.Text(text, null, (runtime.Composer) content);
-            return W4.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
         c.endRestartGroup();
     }

@@ -64,10 +64,10 @@ public final class y1 {
         Object onMove = composer.remember(viewModel, () -> new ReorderCallback(viewModel, 0));
         J5.E_2 reorderState = ReorderableItems.rememberState(listState, (k5.e_2) onMove, composer);
         // Effects are collected once: toasts are shown here, navigation goes to onNavigate.
-        Effects.launchedEffect(W4.o_2.a, new CollectEffects(viewModel.getEventFlow(), new EffectCollector(context, new FilteringCollector(onNavigate, 0)), null), composer);
+        Effects.launchedEffect(kotlin.Unit.INSTANCE, new CollectEffects(viewModel.getEventFlow(), new EffectCollector(context, new FilteringCollector(onNavigate, 0)), null), composer);
         k5.e_2 bottomBar = Z.i.d(-1925403561, (k5.e_2) (content, flags) -> {
             M3.BottomAppBar(null, Z.i.d(1315206211, new BottomBarContent(0, viewModel, selectedState), (R.o_2) content), (runtime.Composer) content);
-            return W4.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         M3.Scaffold(null, null, bottomBar, Z.i.d(-1387093419, new ToolbarContent(hostState, 0), composer), Z.i.d(-1990343895, new ActionButtons(viewModel, 0), composer),
                 Z.i.d(-1716546312, new HomeScreenContent(viewModel, listState, previewList, searchText, reorderState, heading, bottomHeading), composer), composer);

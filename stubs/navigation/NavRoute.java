@@ -21,8 +21,8 @@ public final class NavRoute {
             return null;
         }
         Bundle args = new Bundle();
-        l5.v_2 saved = new l5.v_2();
-        saved.l = args;
+        kotlin.jvm.internal.Ref.ObjectRef saved = new kotlin.jvm.internal.Ref.ObjectRef();
+        saved.element = args;
         app.passkey.ui2.DispatchLambda missing = new app.passkey.ui2.DispatchLambda(2, saved);
         for (String key : want.getQueryParameterNames()) {
             String name = want.getQueryParameter(key).replaceAll("[{}]", "");

@@ -22,7 +22,7 @@ import room.MultiInstanceClient;
 import room.TriggerTracker;
 import room.ValidationResult;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import schema.ColumnInfo;
 import schema.TableInfo;
@@ -50,7 +50,7 @@ public final class DatabaseOpenCallback extends OpenDelegate {
 
     @Override
     public final void createAllTables(Connection connection) {
-        Checks.checkNotNullParameter("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // These columns must match the expectations in onValidateSchema exactly, or validation
         // fails after creation.
         E1_2.m(connection, "CREATE TABLE IF NOT EXISTS `preview_table` (`previewId` INTEGER PRIMARY KEY AUTOINCREMENT, `heading` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `sequence` INTEGER NOT NULL)");
@@ -62,7 +62,7 @@ public final class DatabaseOpenCallback extends OpenDelegate {
 
     @Override
     public final void dropAllTables(Connection connection) {
-        Checks.checkNotNullParameter("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // room_master_table is not dropped here, so its identity row survives.
         E1_2.m(connection, "DROP TABLE IF EXISTS `preview_table`");
         E1_2.m(connection, "DROP TABLE IF EXISTS `details_table`");
@@ -70,12 +70,12 @@ public final class DatabaseOpenCallback extends OpenDelegate {
 
     @Override
     public final void onCreate(Connection connection) {
-        Checks.checkNotNullParameter("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public final void onOpen(Connection connection) {
-        Checks.checkNotNullParameter("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         this.database.getClass();
         InvalidationTracker tracker = this.database.getInvalidationTracker();
         TriggerTracker triggerTracker = tracker.triggerTracker;
@@ -134,12 +134,12 @@ public final class DatabaseOpenCallback extends OpenDelegate {
 
     @Override
     public final void onPreMigrate(Connection connection) {
-        Checks.checkNotNullParameter("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public final void onPostMigrate(Connection connection) {
-        Checks.checkNotNullParameter("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         ListBuilder triggerNames = new ListBuilder(10);
         Statement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
@@ -173,7 +173,7 @@ public final class DatabaseOpenCallback extends OpenDelegate {
 
     @Override
     public final ValidationResult onValidateSchema(Connection connection) {
-        Checks.checkNotNullParameter("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // These entries must mirror the preview_table statement in createAllTables. Any difference
         // in type, nullability or key position counts as a mismatch.
         LinkedHashMap previewColumns = new LinkedHashMap();

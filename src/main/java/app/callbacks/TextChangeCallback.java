@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A text callback that forwards each edit to its target; the kind only tells the call sites apart.
  */
@@ -14,7 +16,7 @@ public final class TextChangeCallback implements k5.Function1 {
 
     @Override
     public final Object invoke(Object text) {
-        l5.j_2.e("it", text);
+        Intrinsics.checkNotNullParameter(text, "it");
         this.target.invoke((String) text);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import geometry.SizeConversions;
 import graphics.ColorFilter;
 import graphics.ImageBitmap;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.LayoutDrawScope;
 
@@ -95,7 +95,7 @@ public final class BitmapPainter extends Painter {
         BitmapPainter bitmapPainter = (BitmapPainter) obj;
         // The source offset is always zero on both sides, so that test always passes. Alpha and
         // color filter are left out, so two painters with different alpha still compare equal.
-        if (Checks.areEqual(this.image, bitmapPainter.image) && IntOffsets.areEqual(0L, 0L)) {
+        if (Intrinsics.areEqual(this.image, bitmapPainter.image) && IntOffsets.areEqual(0L, 0L)) {
             if (IntSizes.areEqual(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality) {
                 return true;
             }

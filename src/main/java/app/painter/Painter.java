@@ -8,7 +8,7 @@ import graphics.ColorFilter;
 
 import paint.PaintLayer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.LayoutDrawScope;
 
@@ -37,7 +37,7 @@ public abstract class Painter {
         }
         // The color filter uses the same change check, compared with areEqual, so a null filter is
         // handled.
-        if (!Checks.areEqual(this.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.colorFilter, colorFilter)) {
             setColorFilter(colorFilter);
             this.colorFilter = colorFilter;
         }

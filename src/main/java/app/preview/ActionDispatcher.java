@@ -31,7 +31,7 @@ import functions.NoArgFunction;
 import functions.OneArgFunction;
 import functions.TwoArgFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -92,7 +92,7 @@ public final class ActionDispatcher implements TwoArgFunction {
          case 3: {
             int index = (Integer)obj;
             String newTitle = (String)obj2;
-            Intrinsics.checkNotNullParameter("newTitle", newTitle);
+            Intrinsics.checkNotNullParameter(newTitle, "newTitle");
             BottomNavigationClick event = new BottomNavigationClick(newTitle);
             ((PreviewViewModel)this.first).onEvent(event);
             ((Handle)this.second).setIntValue(index);

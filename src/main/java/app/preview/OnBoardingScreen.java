@@ -4,7 +4,7 @@ import java.util.List;
 
 import hashing.TextJoiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingScreen {
    public final String title;
@@ -12,8 +12,8 @@ public final class OnBoardingScreen {
    public final List highlightedText;
 
    public OnBoardingScreen(String title, String description, List highlightedText) {
-      Intrinsics.checkNotNullParameter("title", title);
-      Intrinsics.checkNotNullParameter("description", description);
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(description, "description");
       this.title = title;
       this.description = description;
       this.highlightedText = highlightedText;

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.E1_2;
 
 import functions.OneArgFunction;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final public class PreviewQuery implements OneArgFunction {
     public final int kind;
@@ -59,7 +59,7 @@ final public class PreviewQuery implements OneArgFunction {
                 String heading = (String) first;
                 String categoryName = (String) second;
                 PreviewDao previewDao = (PreviewDao) third;
-                Intrinsics.checkNotNullParameter("_connection", connection);
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 SqliteStatement statement = connection.prepare("SELECT * FROM preview_table WHERE heading=? AND categoryName=?");
                 try {
                     statement.bindText(heading, 1);

@@ -31,8 +31,8 @@ import java.util.List;
 
 import functions.NoArgFunction;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ZeroArgAction implements NoArgFunction {
    public final int kind;

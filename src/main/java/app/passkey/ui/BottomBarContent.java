@@ -11,7 +11,7 @@ import app.sync.chain.ModifierCompanion;
 import boxes.BoxKt;
 import boxes.BoxScope;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.PolicyPage;
 
@@ -71,7 +71,7 @@ public final class BottomBarContent implements Function3 {
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e("$this$BottomAppBar", boxScope);
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BottomAppBar");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -98,7 +98,7 @@ public final class BottomBarContent implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -114,7 +114,7 @@ public final class BottomBarContent implements Function3 {
                 Function2 function2 = (Function2) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.e("innerTextField", function2);
+                Intrinsics.checkNotNullParameter(function2, "innerTextField");
                 // When the caller left bits 1–2 unset, they are filled from the function itself: 4
                 // if its instance changed, 2 if not.
                 if ((intValue3 & 6) == 0) {

@@ -18,8 +18,8 @@ import app.ui.event.ImportDataClick;
 
 import charsets.Charsets;
 
-import checks.BooleanRef;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyList;
 
@@ -96,7 +96,7 @@ public final class ContentLoader implements Function1 {
             switch (this.mode) {
                 case 0: {
                     LazyListScope lazyListScope = (LazyListScope) obj;
-                    Intrinsics.e("$this$LazyColumn", lazyListScope);
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     List value = (List) ((State) this.resolver).getValue();
                     ItemKeySelector keySelector = new ItemKeySelector(0);
                     int size = value.size();
@@ -117,7 +117,7 @@ public final class ContentLoader implements Function1 {
                     if (uri != null) {
                         Context context = (Context) this.resolver;
                         ContentResolver contentResolver = context.getContentResolver();
-                        Intrinsics.d("getContentResolver(...)", contentResolver);
+                        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                         // Only files whose display name ends with "passkey" are imported
                         boolean isPasskeyFile = false;
                         try {
@@ -172,7 +172,7 @@ public final class ContentLoader implements Function1 {
                                             writer.write(buffer, 0, read);
                                         }
                                         fileContent = writer.toString();
-                                        Intrinsics.d("toString(...)", fileContent);
+                                        Intrinsics.checkNotNullExpressionValue(fileContent, "toString(...)");
                                     } catch (Throwable t) {
                                         CloseableKt.closeFinally(reader, t);
                                         throw t;
@@ -199,7 +199,7 @@ public final class ContentLoader implements Function1 {
                 }
                 case 2: {
                     NavBackStackEntry entry = (NavBackStackEntry) obj;
-                    Intrinsics.e("it", entry);
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     ((BooleanRef) this.resolver).element = true;
                     EmptyList emptyList = EmptyList.INSTANCE;
                     ((NavigationHandler) this.state).navigate((NavDestination) this.navigator, (Bundle) this.callback, entry, emptyList);
@@ -207,7 +207,7 @@ public final class ContentLoader implements Function1 {
                 }
                 default: {
                     LazyListScope lazyListScope = (LazyListScope) obj;
-                    Intrinsics.e("$this$LazyColumn", lazyListScope);
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     List value = (List) ((State) this.resolver).getValue();
                     ItemKeySelector keySelector = new ItemKeySelector(23);
                     int size = value.size();

@@ -4,7 +4,7 @@ import app.detail.PreviewViewModel;
 import app.ui.event.HeadingChange;
 import app.ui.event.SearchTextUpdate;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -30,11 +30,11 @@ public final class NavigationCallback implements Function1 {
         String str = (String) obj;
         switch (i) {
             case 0:
-                Intrinsics.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.navigator.onEvent(new SearchTextUpdate(str));
                 return Unit.INSTANCE;
             default:
-                Intrinsics.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.navigator.onEvent(new HeadingChange(str));
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import app.sync.chain.ModifierCompanion;
 import boxes.BoxKt;
 import boxes.BoxScope;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.Y1_2;
 
@@ -52,7 +52,7 @@ public final class SwipeDeleteIconContent implements Function3 {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e("$this$SwipeToDismissBox", boxScope);
+        Intrinsics.checkNotNullParameter(boxScope, "$this$SwipeToDismissBox");
         // 17 masks bit 0 and bit 4. A value of 16 means bit 4 is set and bit 0 is clear, and that
         // is the only case where skipping is allowed.
         if ((intValue & 17) == 16 && composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package app.passkey.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import Q1.A_2;
 import Q1.C_2;
 import Q1.L;
@@ -61,7 +62,7 @@ public final class DispatchLambda implements k5.c_2 {
                 case 0:
                     {
                         e.a_2 result = (e.a_2) o1;
-                        l5.j_2.e("result", result);
+                        Intrinsics.checkNotNullParameter(result, "result");
                         int resultCode = result.l;
                         OnboardingViewModel viewModel = (OnboardingViewModel) this.receiver;
                         // A result code of 0 sends the error event first; the cancel event follows
@@ -75,7 +76,7 @@ public final class DispatchLambda implements k5.c_2 {
                 case 1:
                     {
                         Language selected = (Language) o1;
-                        l5.j_2.e("it", selected);
+                        Intrinsics.checkNotNullParameter(selected, "it");
                         LanguageChange change = new LanguageChange(selected);
                         ((BackupViewModel) this.receiver).onEvent(change);
                         return Unit.INSTANCE;
@@ -83,8 +84,8 @@ public final class DispatchLambda implements k5.c_2 {
                 case 2:
                     {
                         String key = (String) o1;
-                        l5.j_2.e("key", key);
-                        Object saved = ((l5.v_2) this.receiver).l;
+                        Intrinsics.checkNotNullParameter(key, "key");
+                        Object saved = ((kotlin.jvm.internal.Ref.ObjectRef) this.receiver).element;
                         // True when nothing is saved or the saved Bundle lacks the key; false only
                         // when the key is present.
                         return saved == null || !((Bundle) saved).containsKey(key);
@@ -92,7 +93,7 @@ public final class DispatchLambda implements k5.c_2 {
                 case 3:
                     {
                         Q1.j_2 entry = (Q1.j_2) o1;
-                        l5.j_2.e("backStackEntry", entry);
+                        Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                         Q1.v_2 destination = entry.m;
                         if (destination == null) {
                             destination = null;
@@ -162,7 +163,7 @@ public final class DispatchLambda implements k5.c_2 {
                                     int next = index + 1;
                                     Integer boxedId = destId;
                                     state.l.put(boxedId,
-                                            !l5.j_2.a(ids.get(index), "") ? (String) ids.get(index)
+                                            !Intrinsics.areEqual(ids.get(index), "") ? (String) ids.get(index)
                                             : null);
                                     index = next;
                                 }
@@ -184,7 +185,7 @@ public final class DispatchLambda implements k5.c_2 {
                                     // "android-support-nav:controller:backStackStates:abc"; ids
                                     // without one are skipped.
                                     String stateKey = "android-support-nav:controller:backStackStates:" + id;
-                                    l5.j_2.e("key", stateKey);
+                                    Intrinsics.checkNotNullParameter(stateKey, "key");
                                     if (bundle.containsKey(stateKey)) {
                                         ArrayList entries = u0_2.w("android-support-nav:controller:backStackStates:" + id,
                                                 bundle);
@@ -226,7 +227,7 @@ public final class DispatchLambda implements k5.c_2 {
                 case 6:
                     {
                         Map.Entry entry = (Map.Entry) o1;
-                        l5.j_2.e("it", entry);
+                        Intrinsics.checkNotNullParameter(entry, "it");
                         X4.f map = (X4.f) this.receiver;
                         StringBuilder builder = new StringBuilder();
                         Object key = entry.getKey();
@@ -240,14 +241,14 @@ public final class DispatchLambda implements k5.c_2 {
                 case 7:
                     {
                         j2.a_2 db = (j2.a_2) o1;
-                        l5.j_2.e("db", db);
+                        Intrinsics.checkNotNullParameter(db, "db");
                         ((y_2) this.receiver).g = db;
                         return Unit.INSTANCE;
                     }
                 case 8:
                     {
                         i2.a_2 connection = (i2.a_2) o1;
-                        l5.j_2.e("_connection", connection);
+                        Intrinsics.checkNotNullParameter(connection, "_connection");
                         // Rows come back in ascending sequence order; a null previewId becomes a
                         // null id rather than 0.
                         i2.c_2 statement = connection.F("SELECT * FROM preview_table ORDER BY sequence ASC");

@@ -1,5 +1,6 @@
 package app.passkey.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.event.AuthCancelEvent;
 import app.ui.event.AuthSuccessEvent;
 
@@ -20,14 +21,14 @@ public final class PasskeyAuthCallback extends u0.c_2 {
 
     @Override
     public final void G(CharSequence errString) {
-        l5.j_2.e("errString", errString);
+        Intrinsics.checkNotNullParameter(errString, "errString");
         AuthCancelEvent cancel = AuthCancelEvent.INSTANCE;
         channel.onAction(cancel);
     }
 
     @Override
     public final void H(q_2 result) {
-        l5.j_2.e("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         AuthSuccessEvent success = AuthSuccessEvent.INSTANCE;
         channel.onAction(success);
     }

@@ -1,5 +1,6 @@
 package app.passkey.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import O.P_2;
 import O.S_2;
 import O.Z1_2;
@@ -88,7 +89,7 @@ public final class PasskeyCardContent implements k5.f {
                     s_2 cardScope = (s_2) o1;
                     o_2 composer = (o_2) o2;
                     int changed = ((Number) o3).intValue();
-                    l5.j_2.e("$this$Card", cardScope);
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // When the change bits report no change and the composer can skip, the whole
                     // card body is skipped.
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -114,7 +115,7 @@ public final class PasskeyCardContent implements k5.f {
                         C0.g_2 setKeyHash = C0.i.g;
                         // The key hash is written only on insertion or when the stored value
                         // differs, to avoid redundant updates.
-                        if (composer.O || !l5.j_2.a(composer.H(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                             E_2.j(keyHash, composer, keyHash, setKeyHash);
                         }
                         R.b_2.w(composer, materialized, C0.i.d);
@@ -194,7 +195,7 @@ public final class PasskeyCardContent implements k5.f {
                     J_2 paddingValues = (J_2) o1;
                     o_2 composer = (o_2) o2;
                     int changed = ((Number) o3).intValue();
-                    l5.j_2.e("paddingValues", paddingValues);
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // Unset padding change bits are derived from g: 4 for changed, 2 for
                     // unchanged. Example: changed = 16 with unchanged padding gives 18, which
                     // allows skipping; changed = 0 gives 2 and always runs.
@@ -218,7 +219,7 @@ public final class PasskeyCardContent implements k5.f {
                         R.b_2.w(composer, boxPolicy, C0.i.f);
                         R.b_2.w(composer, locals, C0.i.e);
                         C0.g_2 setKeyHash = C0.i.g;
-                        if (composer.O || !l5.j_2.a(composer.H(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                             E_2.j(keyHash, composer, keyHash, setKeyHash);
                         }
                         R.b_2.w(composer, materialized, C0.i.d);

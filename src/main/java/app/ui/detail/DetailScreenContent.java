@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.E_2;
 
 import app.passkey.ui.ContentLoader;
@@ -70,7 +71,7 @@ public final class DetailScreenContent implements k5.f {
         J_2 paddingValues = (J_2) arg1;
         o_2 composer = (o_2) arg2;
         int intValue = ((Number) arg3).intValue();
-        l5.j_2.e("paddingValues", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Skipped when nothing changed and the composer may reuse the previous result
         boolean shouldCompose = (((intValue & 6) == 0 ? intValue | (composer.g(paddingValues) ? 4 : 2) : intValue) & 19) != 18 || !composer.x();
         // If the bits masked by 6 are clear, 4 or 2 is added depending on
@@ -102,7 +103,7 @@ public final class DetailScreenContent implements k5.f {
             R.b_2.w(composer, boxLocalMap, C0.i.e);
             C0.g_2 setKeyHash = C0.i.g;
             // Written only when composer.O is set or the value read from H() differs.
-            if (composer.O || !l5.j_2.a(composer.H(), Integer.valueOf(boxKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(boxKeyHash))) {
                 k.E_2.j(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             R.b_2.w(composer, boxMaterialized, C0.i.d);
@@ -120,7 +121,7 @@ public final class DetailScreenContent implements k5.f {
             }
             R.b_2.w(composer, columnMeasurePolicy, C0.i.f);
             R.b_2.w(composer, columnLocalMap, C0.i.e);
-            if (composer.O || !l5.j_2.a(composer.H(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKeyHash))) {
                 k.E_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.b_2.w(composer, columnMaterialized, C0.i.d);

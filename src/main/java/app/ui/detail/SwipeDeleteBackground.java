@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import A0.J_2;
 
 import O.S_2;
@@ -33,7 +34,7 @@ public final class SwipeDeleteBackground implements k5.f {
         P_2 scope = (P_2) arg1;
         o_2 composer = (o_2) arg2;
         int intValue = ((Number) arg3).intValue();
-        l5.j_2.e("$this$SwipeToDismissBox", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$SwipeToDismissBox");
         // The body runs unless arg3 masked with 17 is exactly 16 and composer.x() is true. For
         // example, 16 may skip, but 17 always runs.
         if ((intValue & 17) != 16 || !composer.x()) {
@@ -66,7 +67,7 @@ public final class SwipeDeleteBackground implements k5.f {
             C0.g_2 setCompositeKeyHash = C0.i.g;
             // The key hash is written only when composer.O is set or the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !l5.j_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                 E_2.j(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             R.b_2.w(composer, materializedModifier, C0.i.d);

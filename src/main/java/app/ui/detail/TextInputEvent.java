@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import app.detail.DetailViewModel;
@@ -26,17 +27,17 @@ public final class TextInputEvent implements k5.c_2 {
         String str = (String) arg1;
         switch(kind){
             case 0:
-                l5.j_2.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 SearchTextChange event1 = new SearchTextChange(str);
                 viewModel.onEvent(event1);
                 return Unit.INSTANCE;
             case 1:
-                l5.j_2.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 TitleChange event2 = new TitleChange(str);
                 viewModel.onEvent(event2);
                 return Unit.INSTANCE;
             default:
-                l5.j_2.e("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 DescriptionChange event3 = new DescriptionChange(str);
                 viewModel.onEvent(event3);
                 return Unit.INSTANCE;

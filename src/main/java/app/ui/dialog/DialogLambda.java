@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import N0.K_2;
 
 import O.G_2;
@@ -102,7 +103,7 @@ public final class DialogLambda implements k5.Function3 {
                 J_2 padding = (J_2) param;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                l5.j_2.e("it", padding);
+                Intrinsics.checkNotNullParameter(padding, "it");
                 // The body is skipped only when changed has bit 0x10 set and bit 0x01 clear, and
                 // composer.x() also holds.
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -136,7 +137,7 @@ public final class DialogLambda implements k5.Function3 {
                     C0.g_2 setHash = C0.i.g;
                     // The hash is written on the first insertion (composer.O) or when the stored
                     // value differs from boxHash. An unchanged hash leaves the node untouched.
-                    if (composer.O || !l5.j_2.a(composer.H(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), boxHash)) {
                         k.E_2.j(boxHash, composer, boxHash, setHash);
                     }
                     C0.g_2 setModifier = C0.i.d;
@@ -153,7 +154,7 @@ public final class DialogLambda implements k5.Function3 {
                     }
                     R.b_2.w(composer, outerColumnPolicy, setPolicy);
                     R.b_2.w(composer, outerColumnLocals, setLocals);
-                    if (composer.O || !l5.j_2.a(composer.H(), outerColumnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), outerColumnHash)) {
                         k.E_2.j(outerColumnHash, composer, outerColumnHash, setHash);
                     }
                     R.b_2.w(composer, outerColumnModifier, setModifier);
@@ -171,7 +172,7 @@ public final class DialogLambda implements k5.Function3 {
                     }
                     R.b_2.w(composer, innerColumnPolicy, setPolicy);
                     R.b_2.w(composer, innerColumnLocals, setLocals);
-                    if (composer.O || !l5.j_2.a(composer.H(), innerColumnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), innerColumnHash)) {
                         k.E_2.j(innerColumnHash, composer, innerColumnHash, setHash);
                     }
                     R.b_2.w(composer, innerColumnModifier, setModifier);
@@ -195,7 +196,7 @@ public final class DialogLambda implements k5.Function3 {
                     }
                     R.b_2.w(composer, menuPolicy, setPolicy);
                     R.b_2.w(composer, menuLocals, setLocals);
-                    if (composer.O || !l5.j_2.a(composer.H(), menuHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), menuHash)) {
                         k.E_2.j(menuHash, composer, menuHash, setHash);
                     }
                     R.b_2.w(composer, menuModifier, setModifier);
@@ -326,7 +327,7 @@ public final class DialogLambda implements k5.Function3 {
                 J_2 padding = (J_2) param;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                l5.j_2.e("paddingValues", padding);
+                Intrinsics.checkNotNullParameter(padding, "paddingValues");
                 // Fills in padding's own bits only when the caller left both clear. It sets 4 when
                 // composer.g(padding) is true and 2 otherwise, so the skip test below can pass
                 // only in the 2 case.
@@ -363,7 +364,7 @@ public final class DialogLambda implements k5.Function3 {
                 s_2 columnScope = (s_2) param;
                 o_2 composer = (o_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                l5.j_2.e("$this$ModalBottomSheet", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.N();
                 } else {
@@ -389,7 +390,7 @@ public final class DialogLambda implements k5.Function3 {
                     C0.g_2 setLocals = C0.i.e;
                     R.b_2.w(composer, boxLocals, setLocals);
                     C0.g_2 setHash = C0.i.g;
-                    if (composer.O || !l5.j_2.a(composer.H(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), boxHash)) {
                         k.E_2.j(boxHash, composer, boxHash, setHash);
                     }
                     C0.g_2 setModifier = C0.i.d;
@@ -411,7 +412,7 @@ public final class DialogLambda implements k5.Function3 {
                     }
                     R.b_2.w(composer, columnPolicy, setPolicy);
                     R.b_2.w(composer, columnLocals, setLocals);
-                    if (composer.O || !l5.j_2.a(composer.H(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), columnHash)) {
                         k.E_2.j(columnHash, composer, columnHash, setHash);
                     }
                     R.b_2.w(composer, columnModifier, setModifier);

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import O.P_2;
 import O.S_2;
 import O.Z1_2;
@@ -51,7 +52,7 @@ public final class ViewModelContent implements k5.f, k5.e_2 {
     public final Object f(Object o1, Object o2, Object o3) {
         z.s_2 columnScope = (z.s_2) o1;
         o_2 composer = (o_2) o2;
-        l5.j_2.e("$this$BottomSheetScaffold", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheetScaffold");
         PolicyPage page = (PolicyPage) this.viewModel.getSelectedPolicy().getValue();
         // The item is keyed by the page, so another page is a new row.
         k5.c_2 content = (k5.c_2) (Object scopeObj) -> {

@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextJoiner;
 
@@ -12,7 +12,7 @@ public final class BottomNavigationClick implements PreviewEvent {
     public final String title;
 
     public BottomNavigationClick(String newTitle) {
-        Checks.checkNotNull("newTitle", newTitle);
+        Intrinsics.checkNotNull(newTitle, "newTitle");
         this.title = newTitle;
     }
 
@@ -24,7 +24,7 @@ public final class BottomNavigationClick implements PreviewEvent {
             return false;
         }
         BottomNavigationClick bottomNavigationClick = (BottomNavigationClick) other;
-        if (!Checks.areEqual(this.title, bottomNavigationClick.title)) {
+        if (!Intrinsics.areEqual(this.title, bottomNavigationClick.title)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextJoiner;
 
@@ -12,7 +12,7 @@ public final class DescriptionChange implements DetailsEvent {
     public final String description;
 
     public DescriptionChange(String newDescription) {
-        Checks.checkNotNull("newDescription", newDescription);
+        Intrinsics.checkNotNull(newDescription, "newDescription");
         this.description = newDescription;
     }
 
@@ -24,7 +24,7 @@ public final class DescriptionChange implements DetailsEvent {
             return false;
         }
         DescriptionChange descriptionChange = (DescriptionChange) other;
-        if (!Checks.areEqual(this.description, descriptionChange.description)) {
+        if (!Intrinsics.areEqual(this.description, descriptionChange.description)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telnezo.passkey.data.local.entity.Details;
 
@@ -12,7 +12,7 @@ public final class DetailsChangeClick implements DetailsEvent {
     public final Details details;
 
     public DetailsChangeClick(Details details) {
-        Checks.checkNotNull("details", details);
+        Intrinsics.checkNotNull(details, "details");
         this.details = details;
     }
 
@@ -24,7 +24,7 @@ public final class DetailsChangeClick implements DetailsEvent {
             return false;
         }
         DetailsChangeClick detailsChangeClick = (DetailsChangeClick) other;
-        if (!Checks.areEqual(this.details, detailsChangeClick.details)) {
+        if (!Intrinsics.areEqual(this.details, detailsChangeClick.details)) {
             return false;
         }
         return true;

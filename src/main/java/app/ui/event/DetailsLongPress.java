@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextJoiner;
 
@@ -12,7 +12,7 @@ public final class DetailsLongPress implements DetailsEvent {
     public final String detailsDescription;
 
     public DetailsLongPress(String detailsDescription) {
-        Checks.checkNotNull("detailsDescription", detailsDescription);
+        Intrinsics.checkNotNull(detailsDescription, "detailsDescription");
         this.detailsDescription = detailsDescription;
     }
 
@@ -24,7 +24,7 @@ public final class DetailsLongPress implements DetailsEvent {
             return false;
         }
         DetailsLongPress detailsLongPress = (DetailsLongPress) other;
-        if (!Checks.areEqual(this.detailsDescription, detailsLongPress.detailsDescription)) {
+        if (!Intrinsics.areEqual(this.detailsDescription, detailsLongPress.detailsDescription)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import list.ItemKey;
 
@@ -13,8 +13,8 @@ public final class DetailsReorder implements DetailsEvent {
     public final ItemKey to;
 
     public DetailsReorder(ItemKey from, ItemKey to) {
-        Checks.checkNotNull("from", from);
-        Checks.checkNotNull("to", to);
+        Intrinsics.checkNotNull(from, "from");
+        Intrinsics.checkNotNull(to, "to");
         this.from = from;
         this.to = to;
     }
@@ -28,10 +28,10 @@ public final class DetailsReorder implements DetailsEvent {
         }
         DetailsReorder detailsReorder = (DetailsReorder) other;
         ItemKey itemKey = detailsReorder.from;
-        if (!Checks.areEqual(this.from, itemKey)) {
+        if (!Intrinsics.areEqual(this.from, itemKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.to, detailsReorder.to)) {
+        if (!Intrinsics.areEqual(this.to, detailsReorder.to)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telnezo.passkey.data.local.entity.Details;
 
@@ -12,7 +12,7 @@ public final class DetailsSwipedLeft implements DetailsEvent {
     public final Details details;
 
     public DetailsSwipedLeft(Details details) {
-        Checks.checkNotNull("details", details);
+        Intrinsics.checkNotNull(details, "details");
         this.details = details;
     }
 
@@ -24,7 +24,7 @@ public final class DetailsSwipedLeft implements DetailsEvent {
             return false;
         }
         DetailsSwipedLeft detailsSwipedLeft = (DetailsSwipedLeft) other;
-        if (!Checks.areEqual(this.details, detailsSwipedLeft.details)) {
+        if (!Intrinsics.areEqual(this.details, detailsSwipedLeft.details)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextJoiner;
 
@@ -12,7 +12,7 @@ public final class HeadingChange implements PreviewEvent {
     public final String heading;
 
     public HeadingChange(String newHeading) {
-        Checks.checkNotNull("newHeading", newHeading);
+        Intrinsics.checkNotNull(newHeading, "newHeading");
         this.heading = newHeading;
     }
 
@@ -24,7 +24,7 @@ public final class HeadingChange implements PreviewEvent {
             return false;
         }
         HeadingChange headingChange = (HeadingChange) other;
-        if (!Checks.areEqual(this.heading, headingChange.heading)) {
+        if (!Intrinsics.areEqual(this.heading, headingChange.heading)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextJoiner;
 
@@ -23,7 +23,7 @@ public final class ImportDataClick implements SettingsEvent {
             return false;
         }
         ImportDataClick importDataClick = (ImportDataClick) other;
-        if (!Checks.areEqual(this.content, importDataClick.content)) {
+        if (!Intrinsics.areEqual(this.content, importDataClick.content)) {
             return false;
         }
         return true;

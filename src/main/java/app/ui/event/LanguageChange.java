@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import locale.Language;
 
@@ -12,7 +12,7 @@ public final class LanguageChange implements SettingsEvent {
     public final Language language;
 
     public LanguageChange(Language newLanguage) {
-        Checks.checkNotNull("newLanguage", newLanguage);
+        Intrinsics.checkNotNull(newLanguage, "newLanguage");
         this.language = newLanguage;
     }
 
@@ -24,7 +24,7 @@ public final class LanguageChange implements SettingsEvent {
             return false;
         }
         LanguageChange languageChange = (LanguageChange) other;
-        if (!Checks.areEqual(this.language, languageChange.language)) {
+        if (!Intrinsics.areEqual(this.language, languageChange.language)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telnezo.passkey.data.local.entity.Preview;
 
@@ -12,7 +12,7 @@ public final class PreviewChangeClick implements PreviewEvent {
     public final Preview preview;
 
     public PreviewChangeClick(Preview preview) {
-        Checks.checkNotNull("preview", preview);
+        Intrinsics.checkNotNull(preview, "preview");
         this.preview = preview;
     }
 
@@ -24,7 +24,7 @@ public final class PreviewChangeClick implements PreviewEvent {
             return false;
         }
         PreviewChangeClick previewChangeClick = (PreviewChangeClick) other;
-        if (!Checks.areEqual(this.preview, previewChangeClick.preview)) {
+        if (!Intrinsics.areEqual(this.preview, previewChangeClick.preview)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextJoiner;
 
@@ -12,7 +12,7 @@ public final class PreviewLongPress implements PreviewEvent {
     public final String previewHeading;
 
     public PreviewLongPress(String previewHeading) {
-        Checks.checkNotNull("previewHeading", previewHeading);
+        Intrinsics.checkNotNull(previewHeading, "previewHeading");
         this.previewHeading = previewHeading;
     }
 
@@ -24,7 +24,7 @@ public final class PreviewLongPress implements PreviewEvent {
             return false;
         }
         PreviewLongPress previewLongPress = (PreviewLongPress) other;
-        if (!Checks.areEqual(this.previewHeading, previewLongPress.previewHeading)) {
+        if (!Intrinsics.areEqual(this.previewHeading, previewLongPress.previewHeading)) {
             return false;
         }
         return true;

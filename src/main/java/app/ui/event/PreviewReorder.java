@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import list.ItemKey;
 
@@ -13,8 +13,8 @@ public final class PreviewReorder implements PreviewEvent {
     public final ItemKey to;
 
     public PreviewReorder(ItemKey from, ItemKey to) {
-        Checks.checkNotNull("from", from);
-        Checks.checkNotNull("to", to);
+        Intrinsics.checkNotNull(from, "from");
+        Intrinsics.checkNotNull(to, "to");
         this.from = from;
         this.to = to;
     }
@@ -28,10 +28,10 @@ public final class PreviewReorder implements PreviewEvent {
         }
         PreviewReorder previewReorder = (PreviewReorder) other;
         ItemKey itemKey = previewReorder.from;
-        if (!Checks.areEqual(this.from, itemKey)) {
+        if (!Intrinsics.areEqual(this.from, itemKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.to, previewReorder.to)) {
+        if (!Intrinsics.areEqual(this.to, previewReorder.to)) {
             return false;
         }
         return true;

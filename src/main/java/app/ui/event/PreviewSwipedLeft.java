@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.telnezo.passkey.data.local.entity.Preview;
 
@@ -11,7 +11,7 @@ public final class PreviewSwipedLeft implements PreviewEvent {
     public final Preview preview;
 
     public PreviewSwipedLeft(Preview preview) {
-        Checks.checkNotNull("preview", preview);
+        Intrinsics.checkNotNull(preview, "preview");
         this.preview = preview;
     }
 
@@ -23,7 +23,7 @@ public final class PreviewSwipedLeft implements PreviewEvent {
             return false;
         }
         PreviewSwipedLeft previewSwipedLeft = (PreviewSwipedLeft) other;
-        if (!Checks.areEqual(this.preview, previewSwipedLeft.preview)) {
+        if (!Intrinsics.areEqual(this.preview, previewSwipedLeft.preview)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextJoiner;
 
@@ -12,7 +12,7 @@ public final class SearchTextChange implements DetailsEvent {
     public final String text;
 
     public SearchTextChange(String newText) {
-        Checks.checkNotNull("newText", newText);
+        Intrinsics.checkNotNull(newText, "newText");
         this.text = newText;
     }
 
@@ -24,7 +24,7 @@ public final class SearchTextChange implements DetailsEvent {
             return false;
         }
         SearchTextChange searchTextChange = (SearchTextChange) other;
-        if (!Checks.areEqual(this.text, searchTextChange.text)) {
+        if (!Intrinsics.areEqual(this.text, searchTextChange.text)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextJoiner;
 
@@ -12,7 +12,7 @@ public final class SearchTextUpdate implements PreviewEvent {
     public final String text;
 
     public SearchTextUpdate(String newText) {
-        Checks.checkNotNull("newText", newText);
+        Intrinsics.checkNotNull(newText, "newText");
         this.text = newText;
     }
 
@@ -24,7 +24,7 @@ public final class SearchTextUpdate implements PreviewEvent {
             return false;
         }
         SearchTextUpdate searchTextUpdate = (SearchTextUpdate) other;
-        if (!Checks.areEqual(this.text, searchTextUpdate.text)) {
+        if (!Intrinsics.areEqual(this.text, searchTextUpdate.text)) {
             return false;
         }
         return true;

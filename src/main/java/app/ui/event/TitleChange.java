@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextJoiner;
 
@@ -12,7 +12,7 @@ public final class TitleChange implements DetailsEvent {
     public final String title;
 
     public TitleChange(String newTitle) {
-        Checks.checkNotNull("newTitle", newTitle);
+        Intrinsics.checkNotNull(newTitle, "newTitle");
         this.title = newTitle;
     }
 
@@ -24,7 +24,7 @@ public final class TitleChange implements DetailsEvent {
             return false;
         }
         TitleChange titleChange = (TitleChange) other;
-        if (!Checks.areEqual(this.title, titleChange.title)) {
+        if (!Intrinsics.areEqual(this.title, titleChange.title)) {
             return false;
         }
         return true;

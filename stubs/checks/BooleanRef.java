@@ -1,6 +1,0 @@
-// Stand-in: kotlin.jvm.internal.Ref.BooleanRef.
-package checks;
-
-public final class BooleanRef {
-    public boolean element;
-}

@@ -2,8 +2,10 @@
 // see reorder.ReorderListState.
 package J5;
 
+import kotlin.jvm.functions.Function2;
+
 public final class E_2 extends scopes.Scope {
-    public E_2(B.E_2 listState, k5.e_2 onMove) {
+    public E_2(B.E_2 listState, Function2 onMove) {
         super(listState, onMove);
     }
 }

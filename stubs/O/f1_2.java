@@ -2,13 +2,14 @@
 // g HorizontalDivider. Each adds one node and runs its content lambdas; dialogs and sheets take the back press.
 package O;
 
+import kotlin.jvm.functions.Function0;
 import app.sync.chain.Modifier;
 import material.M3;
 import runtime.Composer;
 
 public final class f1_2 {
     /** AlertDialog: title, text, dismiss and confirm buttons; back (or a tap outside) calls onDismissRequest. */
-    public static void a(k5.a_2 onDismissRequest, Z.d_2 confirmButton, Modifier modifier, Z.d_2 dismissButton, Z.d_2 title,
+    public static void a(Function0 onDismissRequest, Z.d_2 confirmButton, Modifier modifier, Z.d_2 dismissButton, Z.d_2 title,
             Z.d_2 text, shapes.Shape shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, R.o_2 composer, int changed) {
         M3.open(composer, "AlertDialog", modifier);
@@ -26,7 +27,7 @@ public final class f1_2 {
             float sheetShadowElevation, Z.d_2 sheetDragHandle, Object topBar, long containerColor, long contentColor,
             Z.d_2 content, R.o_2 composer, int changed) {
         M3.open(composer, "BottomSheetScaffold", modifier);
-        content.f(M3.NO_PADDING, composer, 0);
+        content.invoke(M3.NO_PADDING, composer, 0);
         composer.startReplaceGroup(-1050);
         if (state.expanded) {
             M3.open(composer, "BottomSheet", null);
@@ -35,7 +36,7 @@ public final class f1_2 {
                 return kotlin.Unit.INSTANCE;
             });
             M3.slot(composer, 1, sheetDragHandle);
-            sheetContent.f(androidx.compose.foundation.layout.a_2.a, composer, 0);
+            sheetContent.invoke(androidx.compose.foundation.layout.a_2.a, composer, 0);
             composer.endNode();
         }
         composer.end(false);
@@ -46,7 +47,7 @@ public final class f1_2 {
     public static void e(Modifier modifier, shapes.Shape shape, Object colors, N_2 elevation, Z.d_2 content, R.o_2 composer,
             int changed) {
         M3.open(composer, "Card", modifier);
-        content.f(androidx.compose.foundation.layout.a_2.a, composer, 0);
+        content.invoke(androidx.compose.foundation.layout.a_2.a, composer, 0);
         composer.endNode();
     }
 

@@ -1,7 +1,8 @@
 // Stand-in: androidx.navigation NavDestination (obfuscated Q1.v_2): a route pattern, its arguments' defaults (which type
-// the route's values) and the content (k5.f: entry, composer, changed); every destination is a navigation.NavDestination.
+// the route's values) and the content (Function3: entry, composer, changed); every destination is a navigation.NavDestination.
 package Q1;
 
+import kotlin.jvm.functions.Function3;
 import android.os.Bundle;
 
 public class v_2 {
@@ -29,7 +30,7 @@ public class v_2 {
     // The route's arguments when it matches this destination's pattern, otherwise null.
     public Bundle match(String target) {
         if (pattern == null) {
-            pattern = (navigation.NavRoute) new app.preview.ZeroArgAction(5, route).run();
+            pattern = (navigation.NavRoute) new app.preview.ZeroArgAction(5, route).invoke();
         }
         return pattern.match(target, defaults);
     }

@@ -2,6 +2,7 @@
 // elements through the first commit's DispatchLambda kind 5. join is shared with X4.f.
 package X4;
 
+import kotlin.jvm.functions.Function1;
 import app.passkey.ui2.DispatchLambda;
 import java.util.AbstractCollection;
 import java.util.StringJoiner;
@@ -13,10 +14,10 @@ public abstract class a_2 extends AbstractCollection {
     }
 
     /** prefix, then each item's text (text.j(item), a String) separated by ", ", then suffix. */
-    static String join(Iterable items, k5.c_2 text, String prefix, String suffix) {
+    static String join(Iterable items, Function1 text, String prefix, String suffix) {
         StringJoiner joiner = new StringJoiner(", ", prefix, suffix);
         for (Object item : items) {
-            joiner.add((String) text.j(item));
+            joiner.add((String) text.invoke(item));
         }
         return joiner.toString();
     }

@@ -3,7 +3,11 @@
 // forwards to its block inside a group keyed by its key.
 package Z;
 
-public class d_2 implements functions.Function2, functions.Function3, functions.Function4 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class d_2 implements Function2, Function3, Function4 {
     public final int key;
     public Object block;
 
@@ -27,13 +31,13 @@ public class d_2 implements functions.Function2, functions.Function3, functions.
         Object b = block;
         switch (args.length) {
             case 2:
-                result = ((k5.e_2) b).g(args[0], args[1]);
+                result = ((Function2) b).invoke(args[0], args[1]);
                 break;
             case 3:
-                result = ((k5.f) b).f(args[0], args[1], args[2]);
+                result = ((Function3) b).invoke(args[0], args[1], args[2]);
                 break;
             default:
-                result = ((functions.Function4) b).invoke(args[0], args[1], args[2], args[3]);
+                result = ((Function4) b).invoke(args[0], args[1], args[2], args[3]);
                 break;
         }
         if (composer != null) {

@@ -30,12 +30,12 @@ abstract class A_2 {
     }
 
     // Room's performSuspending: runs the block with the connection on the IO dispatcher; a write then notifies the Flows.
-    suspend fun <R> performSuspending(readOnly: Boolean, inTransaction: Boolean, block: k5.c_2): R =
+    suspend fun <R> performSuspending(readOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): R =
         withContext(Dispatchers.IO) {
             val result = if (inTransaction) {
-                runner.run(if (readOnly) TransactionMode.DEFERRED else TransactionMode.IMMEDIATE) { block.j(runner.host) }
+                runner.run(if (readOnly) TransactionMode.DEFERRED else TransactionMode.IMMEDIATE) { block.invoke(runner.host) }
             } else {
-                block.j(runner.host)
+                block.invoke(runner.host)
             }
             if (!readOnly && !runner.status()) invalidationTracker.triggerTracker.refresh(runner)
             @Suppress("UNCHECKED_CAST")
@@ -43,6 +43,6 @@ abstract class A_2 {
         }
 
     // Room's createFlow: the block's result at once, and again after each write to one of the tables.
-    fun <R> createFlow(inTransaction: Boolean, tables: Array<String>, block: k5.c_2): Flow<R> =
+    fun <R> createFlow(inTransaction: Boolean, tables: Array<String>, block: Function1<Any?, Any?>): Flow<R> =
         invalidationTracker.triggerTracker.changes(tables).map { performSuspending<R>(true, inTransaction, block) }
 }

@@ -21,7 +21,7 @@ public final class y_2 {
 
     // A null file name opens an in-memory database.
     public AppDatabase open(String fileName) {
-        AppDatabase connection = (AppDatabase) (fileName == null ? new ZeroArgAction(7, driver).run() : driver.open(fileName));
+        AppDatabase connection = (AppDatabase) (fileName == null ? new ZeroArgAction(7, driver).invoke() : driver.open(fileName));
         int version = connection.db.getVersion();
         if (version == 0) {
             connection.transactionState.beginTransaction();
@@ -48,7 +48,7 @@ public final class y_2 {
             throw new IllegalStateException("The database has an invalid schema: " + result.message);
         }
         delegate.onOpen(connection);
-        new DispatchLambda(7, this).j(connection.transactionState);
+        new DispatchLambda(7, this).invoke(connection.transactionState);
         return connection;
     }
 }

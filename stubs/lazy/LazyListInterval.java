@@ -2,12 +2,15 @@
 // (a 4-argument composable: item scope, position, composer, changed).
 package lazy;
 
-public final class LazyListInterval {
-    public final k5.c_2 key;
-    public final k5.c_2 type;
-    public final functions.Function4 item;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-    public LazyListInterval(k5.c_2 key, k5.c_2 type, functions.Function4 item) {
+public final class LazyListInterval {
+    public final Function1 key;
+    public final Function1 type;
+    public final Function4 item;
+
+    public LazyListInterval(Function1 key, Function1 type, Function4 item) {
         this.key = key;
         this.type = type;
         this.item = item;

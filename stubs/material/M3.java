@@ -3,6 +3,10 @@
 // adds one node with what a person sees and can do and runs its content lambdas; null means an absent slot.
 package material;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.sync.chain.Modifier;
 import node.ComposeNode;
 import runtime.Composer;
@@ -12,7 +16,7 @@ public final class M3 {
     public static final z.J_2 NO_PADDING = new z.J_2() {
     };
     /** The innerTextField a BasicTextField decoration box gets: the field node itself shows the value. */
-    static final functions.Function2 INNER_TEXT_FIELD = (composer, changed) -> kotlin.Unit.INSTANCE;
+    static final Function2 INNER_TEXT_FIELD = (composer, changed) -> kotlin.Unit.INSTANCE;
 
     /** Opens a widget node (close with composer.endNode()); a null modifier is the empty modifier. */
     public static ComposeNode open(Composer composer, String kind, Modifier modifier) {
@@ -22,7 +26,7 @@ public final class M3 {
     }
 
     /** Lets the back press call action while this is composed (the last one composed wins, as with BackHandler). */
-    public static void onBack(Composer composer, k5.a_2 action) {
+    public static void onBack(Composer composer, Function0 action) {
         Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         if (context instanceof navhost.HostActivity) {
             ((navhost.HostActivity) context).setBackHandler(action);
@@ -30,10 +34,10 @@ public final class M3 {
     }
 
     /** Runs an optional slot lambda in its own group. */
-    public static void slot(Composer composer, int key, k5.e_2 content) {
+    public static void slot(Composer composer, int key, Function2 content) {
         composer.startReplaceGroup(key);
         if (content != null) {
-            content.g(composer, 0);
+            content.invoke(composer, 0);
         }
         composer.end(false);
     }
@@ -50,12 +54,12 @@ public final class M3 {
         return (O.G_2) composer.remember(O.G_2::new);
     }
 
-    /** Scaffold: slots are k5.e_2 (g(composer, changed)); content gets the padding (f(padding, composer, changed)). */
-    public static void Scaffold(Modifier modifier, k5.e_2 topBar, k5.e_2 bottomBar, k5.e_2 snackbarHost, k5.e_2 floatingActionButton,
-            k5.f content, Composer composer) {
+    /** Scaffold: slots are Function2 (composer, changed); content gets the padding (Function3: padding, composer, changed). */
+    public static void Scaffold(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
+            Function3 content, Composer composer) {
         open(composer, "Scaffold", modifier);
         slot(composer, 1, topBar);
-        content.f(NO_PADDING, composer, 0);
+        content.invoke(NO_PADDING, composer, 0);
         slot(composer, 2, bottomBar);
         slot(composer, 3, floatingActionButton);
         slot(composer, 4, snackbarHost);
@@ -63,20 +67,20 @@ public final class M3 {
     }
 
     /** BottomAppBar: content gets the row scope (also a boxes.BoxScope). */
-    public static void BottomAppBar(Modifier modifier, k5.f content, Composer composer) {
+    public static void BottomAppBar(Modifier modifier, Function3 content, Composer composer) {
         open(composer, "BottomAppBar", modifier);
-        content.f(androidx.compose.foundation.layout.a_2.a, composer, 0);
+        content.invoke(androidx.compose.foundation.layout.a_2.a, composer, 0);
         composer.endNode();
     }
 
-    public static void NavigationBar(Modifier modifier, k5.f content, Composer composer) {
+    public static void NavigationBar(Modifier modifier, Function3 content, Composer composer) {
         open(composer, "NavigationBar", modifier);
-        content.f(androidx.compose.foundation.layout.a_2.a, composer, 0);
+        content.invoke(androidx.compose.foundation.layout.a_2.a, composer, 0);
         composer.endNode();
     }
 
     /** One destination of a NavigationBar; the selected one is told by colour, shown as selected=true. */
-    public static void NavigationBarItem(boolean selected, k5.a_2 onClick, k5.e_2 icon, String label, Composer composer) {
+    public static void NavigationBarItem(boolean selected, Function0 onClick, Function2 icon, String label, Composer composer) {
         ComposeNode n = open(composer, "NavigationBarItem", null);
         n.text = label;
         n.onClick = onClick;
@@ -86,18 +90,18 @@ public final class M3 {
     }
 
     /** Button (filled) or OutlinedButton; content gets the row scope. */
-    public static void Button(k5.a_2 onClick, Modifier modifier, boolean enabled, boolean outlined, k5.f content, Composer composer) {
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, boolean outlined, Function3 content, Composer composer) {
         ComposeNode n = open(composer, outlined ? "OutlinedButton" : "Button", modifier);
         n.onClick = onClick;
         n.enabled = enabled;
-        content.f(androidx.compose.foundation.layout.a_2.a, composer, 0);
+        content.invoke(androidx.compose.foundation.layout.a_2.a, composer, 0);
         composer.endNode();
     }
 
-    public static void IconButton(k5.a_2 onClick, Modifier modifier, k5.e_2 content, Composer composer) {
+    public static void IconButton(Function0 onClick, Modifier modifier, Function2 content, Composer composer) {
         ComposeNode n = open(composer, "IconButton", modifier);
         n.onClick = onClick;
-        content.g(composer, 0);
+        content.invoke(composer, 0);
         composer.endNode();
     }
 
@@ -120,8 +124,8 @@ public final class M3 {
     }
 
     /** TextField / OutlinedTextField: shows value (the placeholder while empty) under its label; typing calls onValueChange. */
-    public static void TextField(String value, k5.c_2 onValueChange, Modifier modifier, String label, String placeholder,
-            k5.e_2 leadingIcon, k5.e_2 trailingIcon, Composer composer) {
+    public static void TextField(String value, Function1 onValueChange, Modifier modifier, String label, String placeholder,
+            Function2 leadingIcon, Function2 trailingIcon, Composer composer) {
         ComposeNode n = open(composer, "TextField", modifier);
         n.value = value;
         n.label = label;
@@ -134,35 +138,35 @@ public final class M3 {
         composer.endNode();
     }
 
-    /** BasicTextField: the decoration box gets an innerTextField (a functions.Function2) and draws around it. */
-    public static void BasicTextField(String value, k5.c_2 onValueChange, Modifier modifier, k5.f decorationBox, Composer composer) {
+    /** BasicTextField: the decoration box gets an innerTextField (a Function2) and draws around it. */
+    public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, Function3 decorationBox, Composer composer) {
         ComposeNode n = open(composer, "TextField", modifier);
         n.value = value;
         n.onValueChange = onValueChange;
         if (decorationBox != null) {
-            decorationBox.f(INNER_TEXT_FIELD, composer, 0);
+            decorationBox.invoke(INNER_TEXT_FIELD, composer, 0);
         }
         composer.endNode();
     }
 
     /** ModalBottomSheet: content gets the column scope; back (or a tap outside) calls onDismissRequest. */
-    public static void ModalBottomSheet(k5.a_2 onDismissRequest, Modifier modifier, k5.f content, Composer composer) {
+    public static void ModalBottomSheet(Function0 onDismissRequest, Modifier modifier, Function3 content, Composer composer) {
         open(composer, "ModalBottomSheet", modifier);
         onBack(composer, onDismissRequest);
-        content.f(androidx.compose.foundation.layout.a_2.a, composer, 0);
+        content.invoke(androidx.compose.foundation.layout.a_2.a, composer, 0);
         composer.endNode();
     }
 
     /** ui.window Dialog; with dismissOnBackPress false (c1.q_2(4)) the back press does nothing. */
-    public static void Dialog(k5.a_2 onDismissRequest, c1.q_2 properties, k5.e_2 content, Composer composer) {
+    public static void Dialog(Function0 onDismissRequest, c1.q_2 properties, Function2 content, Composer composer) {
         open(composer, "Dialog", null);
         onBack(composer, properties == null || properties.dismissOnBackPress ? onDismissRequest : () -> kotlin.Unit.INSTANCE);
-        content.g(composer, 0);
+        content.invoke(composer, 0);
         composer.endNode();
     }
 
     /** LazyColumn: content gets a lazy.LazyListScope (items, item) and rows compose keyed by their keys. */
-    public static void LazyColumn(Modifier modifier, B.E_2 state, k5.c_2 content, Composer composer) {
+    public static void LazyColumn(Modifier modifier, B.E_2 state, Function1 content, Composer composer) {
         k3.g_2.b(0, 0, state, (R.o_2) composer, modifier, null, content, null, null, null, null, false);
     }
 }

@@ -2,16 +2,17 @@
 // content. Defaults bit 1 = default modifier; bits 4-6 (content colour, elevation, interaction) need nothing here.
 package material;
 
+import kotlin.jvm.functions.Function0;
 import app.sync.chain.Modifier;
 import node.ComposeNode;
 import runtime.Composer;
 
 public final class Surface {
-    public static void render(k5.a_2 onClick, Modifier modifier, shapes.Shape shape, long containerColor, long contentColor,
+    public static void render(Function0 onClick, Modifier modifier, shapes.Shape shape, long containerColor, long contentColor,
             Object elevation, Z.d_2 content, Composer composer, int changed, int defaults) {
         ComposeNode n = M3.open(composer, "FloatingActionButton", (defaults & 2) != 0 ? null : modifier);
         n.onClick = onClick;
-        content.g(composer, 0);
+        content.invoke(composer, 0);
         composer.endNode();
     }
 }

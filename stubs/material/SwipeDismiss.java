@@ -3,12 +3,13 @@
 // while the row is away from Settled.
 package material;
 
+import kotlin.jvm.functions.Function1;
 import node.ComposeNode;
 import runtime.Composer;
 import runtime.ComposerContext;
 
 public final class SwipeDismiss {
-    public static SwipeDismissState rememberState(k5.c_2 confirmValueChange, k5.c_2 positionalThreshold, ComposerContext composer) {
+    public static SwipeDismissState rememberState(Function1 confirmValueChange, Function1 positionalThreshold, ComposerContext composer) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-1052);
         SwipeDismissState state = (SwipeDismissState) c.remember(SwipeDismissState::new);
@@ -28,10 +29,10 @@ public final class SwipeDismiss {
         c.startReplaceGroup(-1053);
         if (state.currentValue != SwipeDismissValue.Settled) {
             n.props.put("value", state.currentValue);
-            backgroundContent.f(androidx.compose.foundation.layout.a_2.a, c, 0);
+            backgroundContent.invoke(androidx.compose.foundation.layout.a_2.a, c, 0);
         }
         c.end(false);
-        content.f(androidx.compose.foundation.layout.a_2.a, c, 0);
+        content.invoke(androidx.compose.foundation.layout.a_2.a, c, 0);
         c.endNode();
     }
 }

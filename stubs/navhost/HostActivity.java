@@ -2,12 +2,13 @@
 // key before the activity was recreated; savers asked for their state when it saves) and the back dispatcher.
 package navhost;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 public interface HostActivity {
     Bundle restoredState(String key);
 
-    void registerSaver(String key, k5.a_2 saver);
+    void registerSaver(String key, Function0 saver);
 
-    void setBackHandler(k5.a_2 onBack);
+    void setBackHandler(Function0 onBack);
 }

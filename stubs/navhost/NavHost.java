@@ -4,6 +4,7 @@
 // the entry, with the entry's view models.
 package navhost;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -35,25 +36,25 @@ public final class NavHost {
         return (NavControllerHolder) composer.remember(() -> {
             Bundle saved = host.restoredState(KEY);
             NavControllerHolder controller = (NavControllerHolder) (saved != null
-                    ? new app.passkey.ui2.DispatchLambda(4, context).j(saved)
-                    : new app.passkey.ui2.ProviderFunction(context, 1).a());
+                    ? new app.passkey.ui2.DispatchLambda(4, context).invoke(saved)
+                    : new app.passkey.ui2.ProviderFunction(context, 1).invoke());
             host.registerSaver(KEY, controller::saveState);
             return controller;
         });
     }
 
-    // Shows the current entry's destination; destination.content is a k5.f called as (entry, composer, changed).
+    // Shows the current entry's destination; destination.content is a Function3 called as (entry, composer, changed).
     public static void host(NavControllerHolder controller, List<NavDestination> graph, String startRoute, Composer composer) {
         controller.setGraph(graph, startRoute);
         Backlog backlog = (Backlog) composer.remember(() -> new Backlog(controller));
         compose.StateHolder backStack = () -> controller.backStack;
-        List visible = (List) new app.preview.ZeroArgAction(4, backStack).run();
+        List visible = (List) new app.preview.ZeroArgAction(4, backStack).invoke();
         NavBackStackEntry current = visible.isEmpty() ? null : (NavBackStackEntry) visible.get(visible.size() - 1);
         List shown = current == null ? Collections.emptyList() : Collections.singletonList(current);
-        new app.preview.ActionDispatcher(0, 7, backlog, shown).accept(composer, 0);
+        new app.preview.ActionDispatcher(0, 7, backlog, shown).invoke(composer, 0);
         if (current != null) {
             composer.startMovableGroup(-1164392045, current.id);
-            ((k5.f) current.destination.content).f(current, composer, 0);
+            ((Function3) current.destination.content).invoke(current, composer, 0);
             composer.endMovableGroup();
         }
     }

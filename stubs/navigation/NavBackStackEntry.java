@@ -19,7 +19,7 @@ public final class NavBackStackEntry extends Q1.j_2 implements a0_2 {
     public final EntryState state;
     public final Bundle arguments;
     private final ViewModelStore viewModelStore;
-    private final Lazy savedStateHandle = LazyKt.lazy(() -> new app.preview.ZeroArgAction(3, this).run());
+    private final Lazy savedStateHandle = LazyKt.lazy(() -> new app.preview.ZeroArgAction(3, this).invoke());
 
     public NavBackStackEntry(NavDestination destination, Bundle arguments, String id, ViewModelStore viewModelStore) {
         super(destination, new EntryState(arguments));

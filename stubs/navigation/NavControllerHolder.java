@@ -65,7 +65,7 @@ public abstract class NavControllerHolder implements navhost.NavigationHandler, 
                 }
                 Bundle finalArgs = destination.b(args);
                 // The navigator maps the entry (DispatchLambda kind 3) and hands it back to be added (ContentLoader mode 2).
-                Object entry = new app.passkey.ui2.DispatchLambda(this, (Q1.C_2) null).j(createEntry(destination, finalArgs, null));
+                Object entry = new app.passkey.ui2.DispatchLambda(this, (Q1.C_2) null).invoke(createEntry(destination, finalArgs, null));
                 if (entry != null) {
                     new app.passkey.ui.ContentLoader(new kotlin.jvm.internal.Ref.BooleanRef(), this, destination, finalArgs, 2).invoke(entry);
                 }

@@ -36,7 +36,7 @@ public final class NavRoute {
                 }
             }
             // An argument without a default must be in the route.
-            if ((Boolean) missing.j(name) && !defaults.containsKey(name)) {
+            if ((Boolean) missing.invoke(name) && !defaults.containsKey(name)) {
                 return null;
             }
         }

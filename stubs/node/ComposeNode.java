@@ -3,6 +3,8 @@
 // The static fields are ComposeUiNode.Companion's constructor and setters.
 package node;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -25,11 +27,11 @@ public class ComposeNode {
     public String description;
     public String label;
     public String value;
-    public k5.a_2 onClick;
-    public k5.a_2 onLongClick;
-    public k5.c_2 onValueChange;
-    public k5.a_2 onSwipe;
-    public k5.c_2 onDrag;
+    public Function0 onClick;
+    public Function0 onLongClick;
+    public Function1 onValueChange;
+    public Function0 onSwipe;
+    public Function1 onDrag;
     public boolean enabled = true;
     public final LinkedHashMap<String, Object> props = new LinkedHashMap<>();
 
@@ -50,12 +52,12 @@ public class ComposeNode {
     }
 
     /** The click of this node: its own onClick or the action of a clickable modifier. */
-    public k5.a_2 clickAction() {
+    public Function0 clickAction() {
         if (onClick != null) {
             return onClick;
         }
         Object[] c = app.sync.chain.ComposedModifier.find(modifier, "clickable");
-        return c == null ? null : (k5.a_2) c[0];
+        return c == null ? null : (Function0) c[0];
     }
 
     public String kind() {

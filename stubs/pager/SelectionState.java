@@ -1,11 +1,13 @@
 // Stand-in: foundation PagerState: the current page of pageCount pages; scrolling to a page makes it current.
 package pager;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SelectionState {
-    public final k5.a_2 pageCount;
+    public final Function0 pageCount;
     public int currentPage;
 
-    public SelectionState(int initialPage, k5.a_2 pageCount) {
+    public SelectionState(int initialPage, Function0 pageCount) {
         this.currentPage = initialPage;
         this.pageCount = pageCount;
     }
@@ -15,7 +17,7 @@ public final class SelectionState {
     }
 
     public int pageCount() {
-        return ((Number) pageCount.a()).intValue();
+        return ((Number) pageCount.invoke()).intValue();
     }
 
     /** scrollToPage / animateScrollToPage (done at once). */

@@ -3,6 +3,7 @@
 // Contracts: START_FOR_RESULT (input an Intent, output e.a_2) and OPEN_DOCUMENT (input the mime types, output the Uri or null).
 package picker;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -15,16 +16,16 @@ public class FilePicker {
     private static int nextCode = 1;
     public final Activity activity;
     public final int contract;
-    public k5.c_2 callback;
+    public Function1 callback;
 
-    public FilePicker(Activity activity, int contract, k5.c_2 callback) {
+    public FilePicker(Activity activity, int contract, Function1 callback) {
         this.activity = activity;
         this.contract = contract;
         this.callback = callback;
     }
 
     // rememberLauncherForActivityResult(contract, callback): one launcher per call site, always with the latest callback.
-    public static c.h_2 remember(int contract, k5.c_2 callback, runtime.Composer composer) {
+    public static c.h_2 remember(int contract, Function1 callback, runtime.Composer composer) {
         Activity activity = (Activity) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         c.h_2 launcher = (c.h_2) composer.remember(() -> new c.h_2(activity, contract, callback));
@@ -52,9 +53,9 @@ public class FilePicker {
             return false;
         }
         if (launcher.contract == OPEN_DOCUMENT) {
-            launcher.callback.j(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
+            launcher.callback.invoke(resultCode == Activity.RESULT_OK && data != null ? data.getData() : null);
         } else {
-            launcher.callback.j(new e.a_2(resultCode, data));
+            launcher.callback.invoke(new e.a_2(resultCode, data));
         }
         return true;
     }

@@ -1,10 +1,11 @@
 // Stand-in: kotlin FunctionReferenceImpl for a bound one-argument method reference (viewModel::onEvent).
 package reference;
 
+import kotlin.jvm.functions.Function1;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class EventFunctionReference implements functions.Function1 {
+public final class EventFunctionReference implements Function1 {
     public final Object receiver;
     public final Class owner;
     public final String name;

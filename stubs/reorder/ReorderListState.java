@@ -2,13 +2,14 @@
 // position of the list calls onMove(from, to) with list.ItemKey (position and key) for both ends.
 package reorder;
 
+import kotlin.jvm.functions.Function2;
 import list.ItemKey;
 
 public class ReorderListState {
     public final B.E_2 listState;
-    public final k5.e_2 onMove;
+    public final Function2 onMove;
 
-    public ReorderListState(B.E_2 listState, k5.e_2 onMove) {
+    public ReorderListState(B.E_2 listState, Function2 onMove) {
         this.listState = listState;
         this.onMove = onMove;
     }
@@ -17,7 +18,7 @@ public class ReorderListState {
     public void move(Object key, int to) {
         int from = listState.indexOfKey(key);
         if (from >= 0 && to >= 0 && to < listState.keys.size() && to != from) {
-            onMove.g(new ItemKey(from, key), new ItemKey(to, listState.keys.get(to)));
+            onMove.invoke(new ItemKey(from, key), new ItemKey(to, listState.keys.get(to)));
         }
     }
 }

@@ -3,6 +3,7 @@
 // default placeholders, so the item is always enabled); its content gets (ReorderItemScope, isDragging, composer, changed).
 package reorderable;
 
+import kotlin.jvm.functions.Function2;
 import lazylist.ItemScope;
 import node.ComposeNode;
 import reorder.ReorderItemScope;
@@ -24,7 +25,7 @@ public final class ReorderableItems {
     }
 
     /** rememberReorderableLazyListState(listState) { from, to -> ... }: onMove.g(ItemKey from, ItemKey to). */
-    public static J5.E_2 rememberState(B.E_2 listState, k5.e_2 onMove, Composer composer) {
+    public static J5.E_2 rememberState(B.E_2 listState, Function2 onMove, Composer composer) {
         composer.startReplaceGroup(-1055);
         J5.E_2 state = (J5.E_2) composer.remember(listState, () -> new J5.E_2(listState, onMove));
         composer.end(false);

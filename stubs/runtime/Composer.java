@@ -2,6 +2,8 @@
 // table of groups by position, runs every body on every pass and builds the node tree.
 package runtime;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Objects;
 import node.ComposeNode;
@@ -58,7 +60,7 @@ public abstract class Composer implements ComposerContext, compose.Scope {
     private boolean composed;
 
     /** One pass over content from the root node; leaves the slot table for the next pass. */
-    void compose(ComposeNode rootNode, CompositionLocalMap rootLocals, k5.e_2 content) {
+    void compose(ComposeNode rootNode, CompositionLocalMap rootLocals, Function2 content) {
         frames.clear();
         nodes.clear();
         rootNode.children.clear();
@@ -67,7 +69,7 @@ public abstract class Composer implements ComposerContext, compose.Scope {
         frames.add(new Frame(root, !composed, 0, false));
         composed = true;
         sync();
-        content.g(this, 1);
+        content.invoke(this, 1);
         Frame f = frames.remove(0);
         trim(f);
         sync();
@@ -311,11 +313,11 @@ public abstract class Composer implements ComposerContext, compose.Scope {
     }
 
     /** remember { factory() } */
-    public Object remember(k5.a_2 factory) {
+    public Object remember(Function0 factory) {
         startReplaceGroup(1849434622);
         Object v = rememberedValue();
         if (v == R.k_2.a) {
-            v = factory.a();
+            v = factory.invoke();
             updateRememberedValue(v);
         }
         end(false);
@@ -323,17 +325,17 @@ public abstract class Composer implements ComposerContext, compose.Scope {
     }
 
     /** remember(key) { factory() }: made again when key is no longer equal. */
-    public Object remember(Object key, k5.a_2 factory) {
+    public Object remember(Object key, Function0 factory) {
         return remember(5004770, key, factory);
     }
 
     /** remember(key) { factory() } in a replace group with the given key (the caller's group). */
-    public Object remember(int group, Object key, k5.a_2 factory) {
+    public Object remember(int group, Object key, Function0 factory) {
         startReplaceGroup(group);
         boolean changed = changed(key);
         Object v = rememberedValue();
         if (changed || v == R.k_2.a) {
-            v = factory.a();
+            v = factory.invoke();
             updateRememberedValue(v);
         }
         end(false);
@@ -349,11 +351,11 @@ public abstract class Composer implements ComposerContext, compose.Scope {
     }
 
     /** CompositionLocalProvider(local provides value) { body() } */
-    public void provide(CompositionLocal local, Object value, k5.a_2 body) {
+    public void provide(CompositionLocal local, Object value, Function0 body) {
         CompositionLocalMap saved = locals;
         locals = new R.j0_2(saved, local, value);
         try {
-            body.a();
+            body.invoke();
         } finally {
             locals = saved;
         }
@@ -364,7 +366,7 @@ public abstract class Composer implements ComposerContext, compose.Scope {
     }
 
     public void createNode(node.ComposeNodeFactory factory) {
-        ComposeNode n = (ComposeNode) factory.a();
+        ComposeNode n = (ComposeNode) factory.invoke();
         top().group.node = n;
         attach(n);
     }
@@ -388,7 +390,7 @@ public abstract class Composer implements ComposerContext, compose.Scope {
 
     /** Applies setter(node, value) to the node being set up (Updater.set's apply). */
     public void apply(Object value, node.CompositeKeyHash setter) {
-        setter.g(nodes.get(nodes.size() - 1), value);
+        setter.invoke(nodes.get(nodes.size() - 1), value);
     }
 
     /** Opens a node for a widget: reset its shown info; close with endNode(). */

@@ -2,18 +2,20 @@
 // default value made on first use.
 package runtime;
 
+import kotlin.jvm.functions.Function0;
+
 public class CompositionLocal {
-    private final k5.a_2 defaultFactory;
+    private final Function0 defaultFactory;
     private Object defaultValue;
     private boolean made;
 
-    public CompositionLocal(k5.a_2 defaultFactory) {
+    public CompositionLocal(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
     synchronized Object defaultValue() {
         if (!made) {
-            defaultValue = defaultFactory == null ? null : defaultFactory.a();
+            defaultValue = defaultFactory == null ? null : defaultFactory.invoke();
             made = true;
         }
         return defaultValue;

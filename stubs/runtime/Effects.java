@@ -3,6 +3,8 @@
 // composition. Coroutines run on kotlinx Dispatchers.Main.
 package runtime;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,16 +37,16 @@ public final class Effects {
     }
 
     static final class DisposableHolder implements RememberObserver {
-        final k5.c_2 effect;
+        final Function1 effect;
         Object result;
 
-        DisposableHolder(k5.c_2 effect) {
+        DisposableHolder(Function1 effect) {
             this.effect = effect;
         }
 
         @Override
         public void onRemembered() {
-            result = effect.j(compose.Event.INSTANCE);
+            result = effect.invoke(compose.Event.INSTANCE);
         }
 
         @Override
@@ -55,14 +57,14 @@ public final class Effects {
         }
     }
 
-    /** block: a kotlin suspend Function2 (scope, continuation) or a decompiled k5.e_2 (u_2 scope, a5.c_2). */
+    /** block: a Function2 (scope, continuation), or a decompiled suspend lambda (c5.i: u_2 scope, a5.c_2). */
     @SuppressWarnings("unchecked")
-    public static kotlin.jvm.functions.Function2 suspendBlock(Object block) {
-        if (block instanceof kotlin.jvm.functions.Function2) {
-            return (kotlin.jvm.functions.Function2) block;
+    public static Function2 suspendBlock(Object block) {
+        if (!(block instanceof c5.i)) {
+            return (Function2) block;
         }
-        k5.e_2 b = (k5.e_2) block;
-        return (scope, cont) -> b.g(new app.coroutines.ContextScope(((CoroutineScope) scope).getCoroutineContext()),
+        Function2 b = (Function2) block;
+        return (scope, cont) -> b.invoke(new app.coroutines.ContextScope(((CoroutineScope) scope).getCoroutineContext()),
                 new c5.ContinuationAdapter((Continuation) cont));
     }
 
@@ -70,7 +72,7 @@ public final class Effects {
         composer.remember(-1288466761, key, () -> new ScopeHolder(suspendBlock(block)));
     }
 
-    public static void disposableEffect(Object key, k5.c_2 effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         composer.remember(-1371986847, key, () -> new DisposableHolder(effect));
     }
 

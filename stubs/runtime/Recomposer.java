@@ -3,6 +3,7 @@
 // after snapshot-state writes, keeping the slot table; the tree is root().
 package runtime;
 
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,7 +18,7 @@ public final class Recomposer {
     private static boolean observing;
 
     public final Activity activity;
-    private final k5.e_2 content;
+    private final Function2 content;
     private final Composer composer = new R.o_2();
     private final ComposeNode root = new ComposeNode();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -25,14 +26,14 @@ public final class Recomposer {
     private volatile boolean posted;
     private volatile boolean disposed;
 
-    private Recomposer(Activity activity, k5.e_2 content) {
+    private Recomposer(Activity activity, Function2 content) {
         this.activity = activity;
         this.content = content;
         root.kind = "Root";
     }
 
     /** setContent { content }: composes now and keeps the composition up to date. */
-    public static Recomposer setContent(Activity activity, k5.e_2 content) {
+    public static Recomposer setContent(Activity activity, Function2 content) {
         for (Recomposer r : live) {
             if (r.activity == activity || r.activity.isDestroyed() || r.activity.getApplication() != activity.getApplication()) {
                 r.dispose();

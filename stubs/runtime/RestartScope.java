@@ -1,6 +1,8 @@
 // Stand-in: androidx.compose.runtime ScopeUpdateScope (what endRestartGroup returns).
 package runtime;
 
+import kotlin.jvm.functions.Function2;
+
 public interface RestartScope {
-    void updateScope(k5.e_2 block);
+    void updateScope(Function2 block);
 }

@@ -66,30 +66,30 @@ public final class Ui {
     }
 
     public static void click(String text) {
-        target(text, n -> n.clickAction() != null, "click").clickAction().a();
+        target(text, n -> n.clickAction() != null, "click").clickAction().invoke();
         done();
     }
 
     public static void longClick(String text) {
-        target(text, n -> n.onLongClick != null, "long-click").onLongClick.a();
+        target(text, n -> n.onLongClick != null, "long-click").onLongClick.invoke();
         done();
     }
 
     /** Replaces the value of the field with this label (or placeholder/text) by text. */
     public static void type(String label, String text) {
-        target(label, n -> n.onValueChange != null, "type into").onValueChange.j(text);
+        target(label, n -> n.onValueChange != null, "type into").onValueChange.invoke(text);
         done();
     }
 
     /** Swipes the row holding text from end to start. */
     public static void swipe(String text) {
-        target(text, n -> n.onSwipe != null, "swipe").onSwipe.a();
+        target(text, n -> n.onSwipe != null, "swipe").onSwipe.invoke();
         done();
     }
 
     /** Drags the row holding text to the given position of its list. */
     public static void drag(String text, int position) {
-        target(text, n -> n.onDrag != null, "drag").onDrag.j(position);
+        target(text, n -> n.onDrag != null, "drag").onDrag.invoke(position);
         done();
     }
 }

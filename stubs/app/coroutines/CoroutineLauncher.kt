@@ -15,7 +15,7 @@ public object CoroutineLauncher {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launch(scope: u_2, context: CoroutineContext?, block: k5.e_2, mask: Int): Job =
+    fun launch(scope: u_2, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         scope.launch(
             context ?: EmptyCoroutineContext,
             block = runtime.Effects.suspendBlock(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
@@ -33,6 +33,6 @@ public object CoroutineLauncher {
 /** Stand-in: BuildersKt.launch$default under its obfuscated name. */
 public object w_2 {
     @JvmStatic
-    fun w(scope: u_2, context: CoroutineContext?, block: k5.e_2, mask: Int): Job =
+    fun w(scope: u_2, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         CoroutineLauncher.launch(scope, context, block, mask)
 }

@@ -1,5 +1,8 @@
 package C3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
@@ -51,9 +54,9 @@ public final class b_2 {
      * The add/edit sheet of a question and answer: the heading, a question field and an answer
      * field that report every edit, and save and cancel buttons. Dismissing the sheet cancels.
      */
-    public static void c(String headline, String title, String description, k5.c_2 onTitleChange, k5.c_2 onDescriptionChange, k5.a_2 onSave, k5.a_2 onCancel, R.o_2 composer, int changed) {
+    public static void c(String headline, String title, String description, Function1 onTitleChange, Function1 onDescriptionChange, Function0 onSave, Function0 onCancel, R.o_2 composer, int changed) {
         composer.startRestartGroup(-870521306);
-        M3.ModalBottomSheet(onCancel, null, (k5.f) (scope, content, flags) -> {
+        M3.ModalBottomSheet(onCancel, null, (Function3) (scope, content, flags) -> {
             R.o_2 c = (R.o_2) content;
             M3.Text(headline, null, c);
             M3.TextField(title, onTitleChange, androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.question, c), null, null, null, c);

@@ -1,5 +1,6 @@
 package bundle;
 
+import kotlin.jvm.functions.Function1;
 import O.G_2;
 
 import android.content.Context;
@@ -20,7 +21,7 @@ import app.ui.dialog.ViewModelContent;
 
 import compose.Scope;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import material.M3;
 import material.TopAppBarState;
@@ -38,7 +39,7 @@ public final class BundleUtils {
      * (DialogLambda tag 1), the document picker whose result is imported, the toasts of the view
      * model, and the language dialog while the view model shows it.
      */
-    public static void backupScreen(NoArgFunction onBack, BackupViewModel viewModel, Scope scope, int changed) {
+    public static void backupScreen(Function0 onBack, BackupViewModel viewModel, Scope scope, int changed) {
         R.o_2 composer = (R.o_2) ((runtime.Composer) scope).startRestartGroup(-1469118398);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
         TopAppBarState hostState = M3.rememberSnackbarHostState(composer);
@@ -54,7 +55,7 @@ public final class BundleUtils {
             composer.d0(onPicked);
         }
         composer.p(false);
-        c.h_2 launcher = FilePicker.remember(FilePicker.OPEN_DOCUMENT, (k5.c_2) onPicked, composer);
+        c.h_2 launcher = FilePicker.remember(FilePicker.OPEN_DOCUMENT, (Function1) onPicked, composer);
         // Toasts of the view model; it sends no navigation, so the navigation collector has no
         // delegate.
         Effects.launchedEffect(viewModel, new CollectEffects(viewModel.getEvents(), new EffectCollector(context, new FilteringCollector(null, 0)), null),
@@ -73,7 +74,7 @@ public final class BundleUtils {
             }
             composer.p(false);
             // Title kind 0 and the choices kind 2; the dialog has no buttons of its own.
-            O.f1_2.a((k5.a_2) onDismiss, null, null, null, Z.i.d(690387631, new ViewModelContent(viewModel, 0), composer),
+            O.f1_2.a((Function0) onDismiss, null, null, null, Z.i.d(690387631, new ViewModelContent(viewModel, 0), composer),
                     Z.i.d(-1383633170, new ViewModelContent(viewModel, 2), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1572864);
         }
         composer.p(false);

@@ -5,12 +5,12 @@ import com.telnezo.passkey.data.local.PassKeyDatabase_Impl;
 import app.db.dao.DetailsDao;
 import app.db.dao.PreviewDao;
 
-import function.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each create call builds a new DAO bound to the same database.
  */
-public final class DaoProvider implements ValueFactory {
+public final class DaoProvider implements Function0 {
     public final int index;
     public final PassKeyDatabase_Impl database;
 
@@ -20,7 +20,7 @@ public final class DaoProvider implements ValueFactory {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Index 0 supplies the preview DAO, any other index the details DAO
         switch (this.index) {
             case 0:

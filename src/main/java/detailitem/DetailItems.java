@@ -1,5 +1,6 @@
 package detailitem;
 
+import kotlin.jvm.functions.Function1;
 import app.sync.chain.Modifier;
 import app.sync.chain.ModifierCompanion;
 import app.ui.event.DetailsChangeClick;
@@ -25,7 +26,7 @@ public final class DetailItems {
      * long press DetailsLongPress with the answer. With a reorder scope the row carries the drag
      * handle.
      */
-    public static void detailItem(Modifier modifier, ReorderItemScope scope, Details details, k5.c_2 onEvent, ComposerContext composerContext, int changed, int defaults) {
+    public static void detailItem(Modifier modifier, ReorderItemScope scope, Details details, Function1 onEvent, ComposerContext composerContext, int changed, int defaults) {
         Composer composer = ((Composer) composerContext).startRestartGroup(1762431006);
         if ((defaults & 1) != 0) {
             modifier = ModifierCompanion.INSTANCE;
@@ -35,11 +36,11 @@ public final class DetailItems {
         }
         String question = details.getQuestion();
         ComposeNode card = M3.open(composer, "Card", androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 0.0f, 8, 7));
-        card.onLongClick = () -> onEvent.j(new DetailsLongPress(details.getAnswer()));
+        card.onLongClick = () -> onEvent.invoke(new DetailsLongPress(details.getAnswer()));
         M3.open(composer, "Column", new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
         M3.Text(question, null, composer);
         M3.Text(details.getAnswer(), null, composer);
         composer.endNode();
-        PreviewItems.rowEnd(question, () -> onEvent.j(new DetailsChangeClick(details)), scope, composer);
+        PreviewItems.rowEnd(question, () -> onEvent.invoke(new DetailsChangeClick(details)), scope, composer);
     }
 }

@@ -1,10 +1,12 @@
 package dialog;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dismiss request of a dialog. Kind 0 (the lock dialog) does nothing, so the dialog stays until
  * the credential succeeds.
  */
-public final class DismissCallback implements k5.a_2 {
+public final class DismissCallback implements Function0 {
     public final int kind;
 
     public DismissCallback(int kind) {
@@ -12,7 +14,7 @@ public final class DismissCallback implements k5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import collections.Backlog;
 
 import compose.Scope;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -22,16 +22,16 @@ import viewmodel.NavigationViewModel;
 public final class NavigationComponent {
    // The root of the app: the nav controller kept across recreation and the graph starting at the splash. Back pops the
    // back stack; on the first entry it leaves through onExit.
-   public static void navigationHost(NoArgFunction onExit, NavigationViewModel viewModel, Scope scope, int changed) {
+   public static void navigationHost(Function0 onExit, NavigationViewModel viewModel, Scope scope, int changed) {
       Composer composer = ((Composer)scope).startRestartGroup(-1496343010);
       NavControllerHolder navController = NavHost.rememberNavController(composer);
       material.M3.onBack(composer, () -> {
          if (!navController.popBackStack()) {
-            onExit.run();
+            onExit.invoke();
          }
          return Boolean.TRUE;
       });
-      new ActionDispatcher(0, 9, navController, "splash").accept(composer, 0);
+      new ActionDispatcher(0, 9, navController, "splash").invoke(composer, 0);
       composer.endRestartGroup();
    }
 

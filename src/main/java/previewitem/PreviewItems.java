@@ -1,5 +1,8 @@
 package previewitem;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.sync.chain.Modifier;
 import app.sync.chain.ModifierCompanion;
 import app.ui.event.PreviewChangeClick;
@@ -25,7 +28,7 @@ public final class PreviewItems {
      * edit action PreviewChangeClick. With a reorder scope the row carries the drag handle; without
      * one (search results) it cannot be dragged.
      */
-    public static void previewItem(Modifier modifier, ReorderItemScope scope, Preview preview, k5.c_2 onEvent, ComposerContext composerContext, int changed, int defaults) {
+    public static void previewItem(Modifier modifier, ReorderItemScope scope, Preview preview, Function1 onEvent, ComposerContext composerContext, int changed, int defaults) {
         Composer composer = ((Composer) composerContext).startRestartGroup(-1416183457);
         if ((defaults & 1) != 0) {
             modifier = ModifierCompanion.INSTANCE;
@@ -35,10 +38,10 @@ public final class PreviewItems {
         }
         String heading = preview.getHeading();
         ComposeNode card = M3.open(composer, "Card", androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 0.0f, 8, 7));
-        card.onClick = () -> onEvent.j(new PreviewClick(preview.getPreviewId().longValue()));
-        card.onLongClick = () -> onEvent.j(new PreviewLongPress(heading));
+        card.onClick = () -> onEvent.invoke(new PreviewClick(preview.getPreviewId().longValue()));
+        card.onLongClick = () -> onEvent.invoke(new PreviewLongPress(heading));
         M3.Text(heading, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), composer);
-        rowEnd(heading, () -> onEvent.j(new PreviewChangeClick(preview)), scope, composer);
+        rowEnd(heading, () -> onEvent.invoke(new PreviewChangeClick(preview)), scope, composer);
     }
 
     /**
@@ -46,8 +49,8 @@ public final class PreviewItems {
      * handle ("Drag label") when there is a reorder scope, then the card and the restart group
      * are closed.
      */
-    public static void rowEnd(String label, k5.a_2 onEdit, ReorderItemScope scope, Composer composer) {
-        M3.IconButton(onEdit, null, (k5.e_2) (content, flags) -> {
+    public static void rowEnd(String label, Function0 onEdit, ReorderItemScope scope, Composer composer) {
+        M3.IconButton(onEdit, null, (Function2) (content, flags) -> {
             M3.Icon(Icons.Edit, "Edit " + label, null, (Composer) content);
             return kotlin.Unit.INSTANCE;
         }, composer);

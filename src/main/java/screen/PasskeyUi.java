@@ -1,5 +1,6 @@
 package screen;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -27,7 +28,7 @@ public final class PasskeyUi {
      */
     public static void startCredentialFlow(OnboardingViewModel viewModel, u_2 scope, String name, String origin, Context context,
             MainActivity activity, c.h_2 launcher) {
-        o.p_2 biometricManager = (o.p_2) new ProviderFunction(context, 0).a();
+        o.p_2 biometricManager = (o.p_2) new ProviderFunction(context, 0).invoke();
         int canAuthenticate = biometricManager.canAuthenticate(o.p_2.BIOMETRIC_STRONG | o.p_2.DEVICE_CREDENTIAL);
         if (canAuthenticate == o.p_2.BIOMETRIC_SUCCESS) {
             o.BiometricPrompt prompt = new o.BiometricPrompt(activity, context.getMainExecutor(), new PasskeyAuthCallback(viewModel));
@@ -42,7 +43,7 @@ public final class PasskeyUi {
      * The dialog window (ui.window Dialog) around content; the lock's properties keep it from being
      * dismissed by back or an outside tap.
      */
-    public static void CredentialDialog(k5.a_2 onDismissRequest, c1.q_2 properties, Z.d_2 content, R.o_2 composer, int changed) {
+    public static void CredentialDialog(Function0 onDismissRequest, c1.q_2 properties, Z.d_2 content, R.o_2 composer, int changed) {
         material.M3.Dialog(onDismissRequest, properties, content, composer);
     }
 }

@@ -15,7 +15,7 @@ import compose.Scope;
 
 import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Composer;
 import runtime.Effects;
@@ -23,7 +23,7 @@ import runtime.Effects;
 public final class SplashActions {
    // The splash: the app's icon and name for a moment, then onboarding on a first run, or the lock screen once
    // onboarding was finished (the view model's stored flag).
-   public static void splashScreen(OneArgFunction onNavigate, SplashViewModel viewModel, Scope scope, int changed) {
+   public static void splashScreen(Function1 onNavigate, SplashViewModel viewModel, Scope scope, int changed) {
       Composer composer = ((Composer)scope).startRestartGroup(-2047410315);
       R.o_2 c = (R.o_2)composer;
       T0_2 colorSchemeLocal = S_2.a;

@@ -1,5 +1,6 @@
 package update;
 
+import kotlin.jvm.functions.Function3;
 import app.detail.BackupViewModel;
 import app.detail.DetailViewModel;
 import app.detail.ListViewModel;
@@ -12,7 +13,7 @@ import app.preview.ActionDispatcher;
 
 import kotlin.Unit;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import navhost.NavHost;
 
@@ -22,7 +23,7 @@ import navigation.NavControllerHolder;
 import runtime.Composer;
 
 // The content of each route of the graph: the screen with its view model, kept by the back-stack entry.
-public final class RouteContent implements k5.f {
+public final class RouteContent implements Function3 {
    public final int kind;
    public final NavControllerHolder navController;
 
@@ -32,28 +33,28 @@ public final class RouteContent implements k5.f {
    }
 
    @Override
-   public final Object f(Object obj, Object obj2, Object obj3) {
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
       NavBackStackEntry entry = (NavBackStackEntry)obj;
       Composer composer = (Composer)obj2;
       // The screens are drawn through the first commit's restart lambdas (ActionDispatcher kinds 6, 0, 4, 2, 5).
       switch(this.kind) {
          case 0:
-            new ActionDispatcher(0, 6, new RouteNavigator(this.navController, "splash"), NavHost.viewModel(entry, SplashViewModel.class, composer)).accept(composer, 0);
+            new ActionDispatcher(0, 6, new RouteNavigator(this.navController, "splash"), NavHost.viewModel(entry, SplashViewModel.class, composer)).invoke(composer, 0);
             break;
          case 1:
-            new ActionDispatcher(0, 0, new RouteNavigator(this.navController, "onboarding"), NavHost.viewModel(entry, ListViewModel.class, composer)).accept(composer, 0);
+            new ActionDispatcher(0, 0, new RouteNavigator(this.navController, "onboarding"), NavHost.viewModel(entry, ListViewModel.class, composer)).invoke(composer, 0);
             break;
          case 2:
-            new ActionDispatcher(0, 4, this.navController, NavHost.viewModel(entry, OnboardingViewModel.class, composer)).accept(composer, 0);
+            new ActionDispatcher(0, 4, this.navController, NavHost.viewModel(entry, OnboardingViewModel.class, composer)).invoke(composer, 0);
             break;
          case 3:
-            new ActionDispatcher(0, 2, new RouteNavigator(this.navController, null), NavHost.viewModel(entry, PreviewViewModel.class, composer)).accept(composer, 0);
+            new ActionDispatcher(0, 2, new RouteNavigator(this.navController, null), NavHost.viewModel(entry, PreviewViewModel.class, composer)).invoke(composer, 0);
             break;
          case 4:
             DetailScreen.detailScreen((DetailViewModel)NavHost.viewModel(entry, DetailViewModel.class, composer), composer, 0);
             break;
          default:
-            new ActionDispatcher(0, 5, (NoArgFunction)() -> this.navController.popBackStack(), NavHost.viewModel(entry, BackupViewModel.class, composer)).accept(composer, 0);
+            new ActionDispatcher(0, 5, (Function0)() -> this.navController.popBackStack(), NavHost.viewModel(entry, BackupViewModel.class, composer)).invoke(composer, 0);
       }
       return Unit.INSTANCE;
    }

@@ -4,7 +4,7 @@ import app.util.UiEvent;
 
 import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import model.NavigateEffect;
 
@@ -12,7 +12,7 @@ import navigation.NavControllerHolder;
 
 // onNavigate of a screen: takes the route as a String, a NavigateEffect or a NavigateWithArgs event; a screen that is
 // only passed through (splash, onboarding) is popped off the back stack as it is left.
-public final class RouteNavigator implements OneArgFunction {
+public final class RouteNavigator implements Function1 {
    public final NavControllerHolder navController;
    public final String popUpTo;
 
@@ -22,7 +22,7 @@ public final class RouteNavigator implements OneArgFunction {
    }
 
    @Override
-   public final Object handle(Object obj) {
+   public final Object invoke(Object obj) {
       String route;
       if (obj instanceof NavigateEffect) {
          route = ((NavigateEffect)obj).getRoute();

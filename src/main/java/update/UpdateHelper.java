@@ -1,5 +1,7 @@
 package update;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.detail.OnboardingViewModel;
 
 import compose.Scope;
@@ -26,13 +28,13 @@ public final class UpdateHelper {
             composer.d0(onResult);
         }
         composer.p(false);
-        c.h_2 launcher = picker.FilePicker.remember(picker.FilePicker.START_FOR_RESULT, (k5.c_2) onResult, composer);
+        c.h_2 launcher = picker.FilePicker.remember(picker.FilePicker.START_FOR_RESULT, (Function1) onResult, composer);
         // Asks for the credential once, as the screen opens.
         runtime.Effects.launchedEffect(kotlin.Unit.INSTANCE, new app.passkey.ui2.AuthenticateFlowCoroutine(name, origin, context, activity, viewModel,
                 coroutineScope, launcher, null), composer);
         // Only a success opens the home screen, and the lock leaves the back stack.
         boolean unlocked = (Boolean) viewModel.unlocked.getValue();
-        runtime.Effects.launchedEffect(unlocked, (k5.e_2) (effectScope, continuation) -> {
+        runtime.Effects.launchedEffect(unlocked, (Function2) (effectScope, continuation) -> {
             if (unlocked) {
                 navController.navigate("home_page", "security_page", true);
             }

@@ -1,5 +1,6 @@
 package runtime;
 
+import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -28,10 +29,10 @@ public class RecomposerTest {
     private final Map<String, Object> perKey = new HashMap<>();
     private int forgotten;
 
-    private Object remember(Composer c, k5.a_2 make) {
+    private Object remember(Composer c, Function0 make) {
         Object v = c.rememberedValue();
         if (v == ComposerValues.EMPTY) {
-            v = make.a();
+            v = make.invoke();
             c.updateRememberedValue(v);
         }
         return v;

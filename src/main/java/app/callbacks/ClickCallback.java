@@ -1,14 +1,16 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A zero-argument callback that forwards a click to its target; the kind only tells the call
  * sites apart.
  */
-public final class ClickCallback implements k5.Function0 {
+public final class ClickCallback implements Function0 {
     public final int kind;
-    public final k5.Function0 target;
+    public final Function0 target;
 
-    public ClickCallback(int kind, k5.Function0 target) {
+    public ClickCallback(int kind, Function0 target) {
         this.kind = kind;
         this.target = target;
     }

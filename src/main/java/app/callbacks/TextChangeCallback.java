@@ -1,15 +1,16 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text callback that forwards each edit to its target; the kind only tells the call sites apart.
  */
-public final class TextChangeCallback implements k5.Function1 {
-    public final k5.Function1 target;
+public final class TextChangeCallback implements Function1 {
+    public final Function1 target;
     public final int kind;
 
-    public TextChangeCallback(k5.Function1 target, int kind) {
+    public TextChangeCallback(Function1 target, int kind) {
         this.target = target;
         this.kind = kind;
     }

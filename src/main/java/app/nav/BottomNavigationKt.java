@@ -1,5 +1,7 @@
 package app.nav;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import material.M3;
 
 import model.Category;
@@ -12,14 +14,14 @@ public final class BottomNavigationKt {
      * One item per Category in ordinal order, the one at selectedIndex selected. A click calls
      * onItemClick with the index and the Category constant name, which the view model stores.
      */
-    public static void BottomNavigation(int selectedIndex, k5.e_2 onItemClick, Composer composer, int changed) {
+    public static void BottomNavigation(int selectedIndex, Function2 onItemClick, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1357301524);
-        M3.NavigationBar(null, (k5.f) (scope, content, flags) -> {
+        M3.NavigationBar(null, (Function3) (scope, content, flags) -> {
             Category[] categories = Category.values();
             for (int index = 0; index < categories.length; index++) {
                 int itemIndex = index;
                 String title = categories[index].name();
-                M3.NavigationBarItem(index == selectedIndex, () -> onItemClick.g(Integer.valueOf(itemIndex), title), null, title, (Composer) content);
+                M3.NavigationBarItem(index == selectedIndex, () -> onItemClick.invoke(Integer.valueOf(itemIndex), title), null, title, (Composer) content);
             }
             return kotlin.Unit.INSTANCE;
         }, c);

@@ -27,9 +27,9 @@ import update.UpdateHelper;
 
 import java.util.List;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ import geometry.Frame;
 
 import layout.LayoutScope;
 
-public final class ActionDispatcher implements TwoArgFunction {
+public final class ActionDispatcher implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -66,13 +66,13 @@ public final class ActionDispatcher implements TwoArgFunction {
 
    // composable cases ignore the passed flags and always recompose with the forced flag
    @Override
-   public final Object accept(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       switch(this.kind) {
          case 0: {
             Scope scope = (Scope)obj;
             ((Integer)obj2).getClass();
             int changed = ChangedFlags.update(1);
-            w1_2.a((OneArgFunction)this.first, (ListViewModel)this.second, scope, changed);
+            w1_2.a((Function1)this.first, (ListViewModel)this.second, scope, changed);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements TwoArgFunction {
             Scope scope = (Scope)obj;
             ((Integer)obj2).getClass();
             int changed = ChangedFlags.update(1);
-            y1.e((OneArgFunction)this.first, (PreviewViewModel)this.second, scope, changed);
+            y1.e((Function1)this.first, (PreviewViewModel)this.second, scope, changed);
             return Unit.INSTANCE;
          }
          case 3: {
@@ -109,14 +109,14 @@ public final class ActionDispatcher implements TwoArgFunction {
             Scope scope = (Scope)obj;
             ((Integer)obj2).getClass();
             int changed = ChangedFlags.update(1);
-            BundleUtils.backupScreen((NoArgFunction)this.first, (BackupViewModel)this.second, scope, changed);
+            BundleUtils.backupScreen((Function0)this.first, (BackupViewModel)this.second, scope, changed);
             return Unit.INSTANCE;
          }
          case 6: {
             Scope scope = (Scope)obj;
             ((Integer)obj2).getClass();
             int changed = ChangedFlags.update(1);
-            SplashActions.splashScreen((OneArgFunction)this.first, (SplashViewModel)this.second, scope, changed);
+            SplashActions.splashScreen((Function1)this.first, (SplashViewModel)this.second, scope, changed);
             return Unit.INSTANCE;
          }
          case 7: {
@@ -145,7 +145,7 @@ public final class ActionDispatcher implements TwoArgFunction {
             Scope scope = (Scope)obj;
             ((Integer)obj2).getClass();
             int changed = ChangedFlags.update(1);
-            NavigationComponent.navigationHost((NoArgFunction)this.first, (NavigationViewModel)this.second, scope, changed);
+            NavigationComponent.navigationHost((Function0)this.first, (NavigationViewModel)this.second, scope, changed);
             return Unit.INSTANCE;
          }
       }

@@ -7,15 +7,15 @@ import kotlin.Unit;
 
 import continuations.Continuation;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import flow.Collector;
 
 public final class FilteringCollector implements Collector {
    public final int kind;
-   public final OneArgFunction delegate;
+   public final Function1 delegate;
 
-   public FilteringCollector(OneArgFunction delegate, int i) {
+   public FilteringCollector(Function1 delegate, int i) {
       this.kind = i;
       this.delegate = delegate;
    }
@@ -27,14 +27,14 @@ public final class FilteringCollector implements Collector {
          case 0: {
             UiEffect effect = (UiEffect)value;
             if (effect instanceof NavigateEffect) {
-               this.delegate.handle(effect);
+               this.delegate.invoke(effect);
             }
             return Unit.INSTANCE;
          }
          default: {
             UiEffect effect = (UiEffect)value;
             if (effect instanceof NavigateEffect) {
-               this.delegate.handle(effect);
+               this.delegate.invoke(effect);
             }
             return Unit.INSTANCE;
          }

@@ -26,18 +26,18 @@ import sql.SqliteStatement;
 import com.telnezo.passkey.data.local.entity.Preview;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final public class PreviewQuery implements OneArgFunction {
+final public class PreviewQuery implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 int i = ((Integer) obj).intValue();

@@ -1,11 +1,12 @@
 package app.preview;
 
+import kotlin.jvm.functions.Function2;
 import pager.SelectionState;
 
 /**
  * Coroutine that moves the onboarding pager to the captured page.
  */
-public final class SelectIndexTask extends c5.i implements k5.e_2 {
+public final class SelectIndexTask extends c5.i implements Function2 {
     public final SelectionState $state;
     public final int $page;
 
@@ -16,7 +17,7 @@ public final class SelectIndexTask extends c5.i implements k5.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         SelectIndexTask coroutine = (SelectIndexTask) k((a5.c_2) o2, o1);
         return coroutine.n(kotlin.Unit.INSTANCE);
     }

@@ -29,12 +29,12 @@ import app.detail.ListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class ZeroArgAction implements NoArgFunction {
+public final class ZeroArgAction implements Function0 {
    public final int kind;
    public final Object target;
 
@@ -44,7 +44,7 @@ public final class ZeroArgAction implements NoArgFunction {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch(this.kind) {
          case 0:
             return ((List)this.target).size();

@@ -98,7 +98,7 @@ class BackupViewModelTest {
 
     @Test
     fun languageChangeStoresAndAppliesTheLanguage() {
-        DispatchLambda(1, vm).j(Language.FRENCH)
+        DispatchLambda(1, vm).invoke(Language.FRENCH)
         settle { DataStoreRepository(app.application).getLanguage().value == "fr" }
         val locales = app.application.getSystemService(LocaleManager::class.java)!!.applicationLocales
         assertEquals("fr", locales.toLanguageTags())

@@ -55,10 +55,10 @@ class DetailViewModelTest {
 
     // The details screen's buttons: 0 add, 1 clear search, 2 save, 3 cancel sheet, 5 confirm
     // delete, 6 dismiss delete.
-    private fun click(kind: Int) = ViewModelEventSender(vm, kind).a()
+    private fun click(kind: Int) = ViewModelEventSender(vm, kind).invoke()
 
     // The text fields: 0 search, 1 question, 2 answer.
-    private fun type(kind: Int, text: String) = TextInputEvent(vm, kind).j(text)
+    private fun type(kind: Int, text: String) = TextInputEvent(vm, kind).invoke(text)
 
     private fun snackbar(id: Int) = UiEvent.ShowSnackbar(app.application.getString(id))
 

@@ -16,7 +16,7 @@ class ListViewModelTest {
         val app = TestApp()
         val vm = app.factory.create(ListViewModel::class.java)
         val events = record(vm.events)
-        ZeroArgAction(1, vm).run()
+        ZeroArgAction(1, vm).invoke()
         settle { events.isNotEmpty() }
         assertEquals(listOf(UiEvent.NavigateWithArgs("security_page")), events)
         assertEquals(true, db { DataStoreRepository(app.application).getSplashScreenCondition().first() })

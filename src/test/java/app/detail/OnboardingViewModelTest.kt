@@ -18,9 +18,9 @@ class OnboardingViewModelTest {
 
         prompt.G("Cancelled")
         assertEquals(true to false, state())
-        DispatchLambda(0, vm).j(e.a_2(Activity.RESULT_CANCELED, null))
+        DispatchLambda(0, vm).invoke(e.a_2(Activity.RESULT_CANCELED, null))
         assertEquals(true to false, state())
-        DispatchLambda(0, vm).j(e.a_2(Activity.RESULT_OK, null))
+        DispatchLambda(0, vm).invoke(e.a_2(Activity.RESULT_OK, null))
         assertEquals(true to false, state())
         prompt.H(o.q_2())
         assertEquals(false to true, state())

@@ -66,10 +66,10 @@ class PreviewViewModelTest {
         add("Bank"); add("Mail", Category.MAILS)
         val tabs = ActionDispatcher(vm, Handle { })
         search("a")
-        tabs.accept(0, "BANKS")
+        tabs.invoke(0, "BANKS")
         settle { headings() == listOf("Bank") }
         assertEquals("a", vm.message.value)
-        tabs.accept(1, "MAILS")
+        tabs.invoke(1, "MAILS")
         settle { headings() == listOf("Mail") }
         assertEquals("", vm.message.value)
     }

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import kotlin.jvm.functions.Function1;
 import com.telnezo.passkey.data.local.entity.Details;
 import com.google.android.gms.internal.measurement.E1_2;
 
@@ -7,7 +8,7 @@ import com.google.android.gms.internal.measurement.E1_2;
  * Looks up a details row by exact previewId, question and answer. Returns the first match, or null
  * when none matches.
  */
-public final class DetailsFinder implements k5.c_2 {
+public final class DetailsFinder implements Function1 {
     public final long previewId;
     public final String question;
     public final String answer;
@@ -19,7 +20,7 @@ public final class DetailsFinder implements k5.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             long previewId = this.previewId;
             String question = this.question;

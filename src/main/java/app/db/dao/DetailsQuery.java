@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.telnezo.passkey.data.local.entity.Details;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
  * One database action keyed by a single long: detailsId for kind 0, previewId for every other
  * kind.
  */
-public final class DetailsQuery implements k5.c_2 {
+public final class DetailsQuery implements Function1 {
     // 0 loads one row by detailsId, 1 lists the rows of a preview, otherwise deletes the rows of a preview
     public final int kind;
     public final long id;
@@ -22,7 +23,7 @@ public final class DetailsQuery implements k5.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             int kind = this.kind;
             long id = this.id;

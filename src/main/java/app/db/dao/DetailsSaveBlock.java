@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.telnezo.passkey.data.local.entity.Details;
@@ -8,7 +9,7 @@ import com.telnezo.passkey.data.local.entity.Details;
  * Wraps one details write so it can run on a connection passed in later; kind picks between upsert
  * and delete.
  */
-public final class DetailsSaveBlock implements k5.c_2 {
+public final class DetailsSaveBlock implements Function1 {
     // 0 upserts the details, any other value deletes them
     public final int kind;
     public final DetailsDao dao;
@@ -21,7 +22,7 @@ public final class DetailsSaveBlock implements k5.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         i2.a_2 connection = (i2.a_2) arg;
         switch (kind) {

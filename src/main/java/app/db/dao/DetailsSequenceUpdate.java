@@ -1,12 +1,13 @@
 package app.db.dao;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Writes a new sequence value to one row, picked by detailsId for kind 0 or by previewId
  * otherwise.
  */
-public final class DetailsSequenceUpdate implements k5.c_2 {
+public final class DetailsSequenceUpdate implements Function1 {
     // 0 updates a details row, any other value updates a preview row
     public final int kind;
     public final long sequence;
@@ -19,7 +20,7 @@ public final class DetailsSequenceUpdate implements k5.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             switch (kind) {
                 case 0:

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import kotlin.jvm.functions.Function1;
 import com.telnezo.passkey.data.local.entity.Preview;
 import com.google.android.gms.internal.measurement.E1_2;
 
@@ -9,7 +10,7 @@ import model.Category;
  * Loads one preview row by previewId and turns the stored category text back into a Category.
  * Returns null when no row matches.
  */
-public final class PreviewQuery implements k5.c_2 {
+public final class PreviewQuery implements Function1 {
     public final long previewId;
     public final PreviewDao dao;
 
@@ -19,7 +20,7 @@ public final class PreviewQuery implements k5.c_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             long previewId = this.previewId;
             i2.a_2 connection = (i2.a_2) arg;

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.telnezo.passkey.data.local.entity.Preview;
@@ -8,7 +9,7 @@ import com.telnezo.passkey.data.local.entity.Preview;
  * Wraps one preview write so it can run on a connection passed in later; kind picks between upsert
  * and delete.
  */
-public final class PreviewSaveBlock implements k5.c_2 {
+public final class PreviewSaveBlock implements Function1 {
     // 0 upserts the preview, any other value deletes it
     public final int kind;
     public final PreviewDao dao;
@@ -24,7 +25,7 @@ public final class PreviewSaveBlock implements k5.c_2 {
      * An upsert returns whatever the upsert adapter returns; a delete always returns Unit.INSTANCE.
      */
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         i2.a_2 connection = (i2.a_2) arg;
         switch (kind) {

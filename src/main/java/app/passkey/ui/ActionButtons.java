@@ -10,8 +10,8 @@ import common.ButtonVariant;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import material.Colors;
 import material.LocalColors;
@@ -39,7 +39,7 @@ public final class ActionButtons implements Function2 {
         this.navigator = previewViewModel;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:

@@ -18,8 +18,8 @@ import model.PolicyPage;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposerKeyHelper;
 
@@ -64,7 +64,7 @@ public final class BottomBarContent implements Function3 {
         this.resources = obj2;
     }
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:

@@ -1,11 +1,12 @@
 package app.passkey.ui;
 
+import kotlin.jvm.functions.Function2;
 import flow.Collector;
 
 import kotlinx.coroutines.flow.Flow;
 
 /** Suspend block of a screen's LaunchedEffect: collects the view model's effects into collector. */
-public final class CollectEffects extends c5.i implements k5.e_2 {
+public final class CollectEffects extends c5.i implements Function2 {
     public final Flow $flow;
     public final Collector $collector;
     public int label;
@@ -17,7 +18,7 @@ public final class CollectEffects extends c5.i implements k5.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         CollectEffects coroutine = (CollectEffects) k((a5.c_2) o2, o1);
         return coroutine.n(kotlin.Unit.INSTANCE);
     }

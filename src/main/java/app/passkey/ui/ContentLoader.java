@@ -25,7 +25,7 @@ import collections.EmptyList;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import items.ItemsSpec;
 
@@ -90,7 +90,7 @@ public final class ContentLoader implements Function1 {
         this.callback = obj4;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         try {
             switch (this.mode) {

@@ -1,5 +1,9 @@
 package app.passkey.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.detail.PreviewViewModel;
 import app.ui.dialog.DialogLambda;
 
@@ -22,7 +26,7 @@ import runtime.ComposerDefaults;
  * action, the search field, then the empty-state image or the previews list; the heading sheet is
  * shown while the view model's sheet flag is up.
  */
-public final class HomeScreenContent implements k5.f {
+public final class HomeScreenContent implements Function3 {
     public final PreviewViewModel viewModel;
     public final B.E_2 listState;
     public final R.Y_2 previewList;
@@ -41,8 +45,8 @@ public final class HomeScreenContent implements k5.f {
         this.bottomHeading = bottomHeading;
     }
 
-    @Override // k5.f
-    public final Object f(Object arg1, Object arg2, Object arg3) {
+    @Override // Function3
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         z.J_2 paddingValues = (z.J_2) arg1;
         R.o_2 composer = (R.o_2) arg2;
         PreviewViewModel previewViewModel = this.viewModel;
@@ -54,7 +58,7 @@ public final class HomeScreenContent implements k5.f {
         M3.Text(BundleUtils.stringResource(com.telnezo.passkey.R.string.app_name, composer), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), composer);
         // NavigationAction mode 1 sends SettingsClick.
         Object onSettings = composer.remember(previewViewModel, () -> new NavigationAction(previewViewModel, 1));
-        M3.IconButton((k5.a_2) onSettings, null, (k5.e_2) (content, flags) -> {
+        M3.IconButton((Function0) onSettings, null, (Function2) (content, flags) -> {
             M3.Icon(Icons.Settings, "Settings", null, (runtime.Composer) content);
             return kotlin.Unit.INSTANCE;
         }, composer);
@@ -62,7 +66,7 @@ public final class HomeScreenContent implements k5.f {
         String query = (String) this.searchText.getValue();
         Object onSearchChange = composer.remember(previewViewModel, () -> new NavigationCallback(previewViewModel, 0));
         Object onSearchClear = composer.remember(previewViewModel, () -> new NavigationAction(previewViewModel, 2));
-        E1_2.c(query, (k5.c_2) onSearchChange, (k5.a_2) onSearchClear, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.a, 0.0f, 8, 0.0f, 16, 5), composer, 3072);
+        E1_2.c(query, (Function1) onSearchChange, (Function0) onSearchClear, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.a, 0.0f, 8, 0.0f, 16, 5), composer, 3072);
         if (((List) this.previewList.getValue()).isEmpty()) {
             composer.S(1473186882);
             y1.c(C3.b_2.s(2131230840, composer), "No Previews Found", androidx.compose.foundation.layout.b_2.i(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true).d(androidx.compose.foundation.layout.b_2.a), 16), null, null, 0.0f, composer, 48, 120);
@@ -77,7 +81,7 @@ public final class HomeScreenContent implements k5.f {
                 composer.d0(listContent);
             }
             composer.p(false);
-            M3.LazyColumn(null, this.listState, (k5.c_2) listContent, composer);
+            M3.LazyColumn(null, this.listState, (Function1) listContent, composer);
             composer.p(false);
         }
         composer.endNode();
@@ -88,7 +92,7 @@ public final class HomeScreenContent implements k5.f {
             Object onHeadingChange = composer.remember(previewViewModel, () -> new NavigationCallback(previewViewModel, 1));
             Object onSave = composer.remember(previewViewModel, () -> new NavigationAction(previewViewModel, 3));
             Object onDismiss = composer.remember(previewViewModel, () -> new NavigationAction(previewViewModel, 4));
-            M3.ModalBottomSheet((k5.a_2) onDismiss, null, Z.i.d(-1178412386, new DialogLambda((String) this.bottomHeading.getValue(), (String) this.heading.getValue(), (k5.Function1) onHeadingChange, (k5.Function0) onSave), composer), composer);
+            M3.ModalBottomSheet((Function0) onDismiss, null, Z.i.d(-1178412386, new DialogLambda((String) this.bottomHeading.getValue(), (String) this.heading.getValue(), (Function1) onHeadingChange, (Function0) onSave), composer), composer);
         }
         composer.p(false);
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.passkey.ui;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvminternal.Lambda;
 
 /** Reads the list entry at the given index and returns null. */

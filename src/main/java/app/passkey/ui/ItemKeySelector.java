@@ -3,7 +3,7 @@ package app.passkey.ui;
 import com.telnezo.passkey.data.local.entity.Details;
 import com.telnezo.passkey.data.local.entity.Preview;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The key of a list item: kind 0 a Preview's id, any other kind a Details id, as the same string
@@ -16,7 +16,7 @@ public final class ItemKeySelector implements Function1 {
         this.kind = i;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -24,8 +24,8 @@ import composables.ComposableLambdas;
 import detailitem.DetailItems;
 import app.ui.detail.SwipeThresholdScale;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import jvminternal.Lambda;
 

@@ -12,7 +12,7 @@ import app.ui.event.SecondaryButtonClick;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that sends one event to the view model: 0 add, 1 back, 2 clear search, 3 menu, 4
@@ -27,7 +27,7 @@ public final class NavigationAction implements Function0 {
         this.navigator = previewViewModel;
     }
 
-    @Override // functions.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (mode) {
             case 0:

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text callback that forwards each new string to the view model: mode 0 as a search text update,
@@ -23,7 +23,7 @@ public final class NavigationCallback implements Function1 {
         this.navigator = previewViewModel;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.mode;
         // The argument is cast to String, so any other type throws ClassCastException.

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.Icon;
 import material.Text;
@@ -27,7 +27,7 @@ public final class PreviewContent implements Function2 {
         this.mode = i;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Any mode other than 0 or 1 falls to the default branch, so 2 and unknown values render
         // the same label.

@@ -1,5 +1,6 @@
 package app.passkey.ui;
 
+import kotlin.jvm.functions.Function2;
 import app.detail.DetailViewModel;
 import app.detail.PreviewViewModel;
 import app.ui.event.DetailsReorder;
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import list.ItemKey;
 
 /** onMove of a reorderable list: variant 0 sends PreviewReorder, any other DetailsReorder. */
-public final class ReorderCallback implements k5.e_2 {
+public final class ReorderCallback implements Function2 {
     public final ViewModel viewModel;
     public final int variant;
 
@@ -19,8 +20,8 @@ public final class ReorderCallback implements k5.e_2 {
         this.variant = variant;
     }
 
-    @Override // k5.e_2
-    public final Object g(Object from, Object to) {
+    @Override // Function2
+    public final Object invoke(Object from, Object to) {
         switch (this.variant) {
             case 0:
                 ((PreviewViewModel) this.viewModel).onEvent(new PreviewReorder((ItemKey) from, (ItemKey) to));

@@ -12,7 +12,7 @@ import composables.ComposableLambdas;
 
 import app.ui.detail.DetailComposables;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import reorder.ReorderItemScope;
 

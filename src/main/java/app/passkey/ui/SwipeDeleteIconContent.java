@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import draw.ClipKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.RectangleShape;
 
@@ -47,7 +47,7 @@ import shapes.CornerShapes;
 public final class SwipeDeleteIconContent implements Function3 {
     public static final SwipeDeleteIconContent INSTANCE = new SwipeDeleteIconContent();
 
-    @Override // functions.Function3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;

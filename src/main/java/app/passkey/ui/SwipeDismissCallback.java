@@ -12,7 +12,7 @@ import app.detail.PreviewViewModel;
 import app.ui.event.DetailsSwipedLeft;
 import app.ui.event.PreviewSwipedLeft;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Sends the swipe event to the view model when an item is swiped from end to start. */
 public final class SwipeDismissCallback implements Function1 {

@@ -7,8 +7,8 @@ import com.telnezo.passkey.data.local.entity.Preview;
 
 import detailitem.DetailItems;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import previewitem.PreviewItems;
 

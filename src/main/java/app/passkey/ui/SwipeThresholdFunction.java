@@ -1,6 +1,6 @@
 package app.passkey.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Scales the given distance to 60 percent. */
 public final class SwipeThresholdFunction implements Function1 {

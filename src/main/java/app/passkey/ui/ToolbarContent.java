@@ -2,7 +2,7 @@ package app.passkey.ui;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.TopAppBarKt;
 import material.TopAppBarState;
@@ -25,7 +25,7 @@ public final class ToolbarContent implements Function2 {
         this.navigator = topAppBarState;
     }
 
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

@@ -1,5 +1,6 @@
 package app.passkey.ui2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -15,7 +16,7 @@ import app.detail.OnboardingViewModel;
 /**
  * Coroutine that starts the credential flow with the captured name, origin, activity and launcher.
  */
-public final class AuthenticateFlowCoroutine extends c5.i implements k5.e_2 {
+public final class AuthenticateFlowCoroutine extends c5.i implements Function2 {
     public final String $name;
     public final String $origin;
     public final Context $context;
@@ -37,7 +38,7 @@ public final class AuthenticateFlowCoroutine extends c5.i implements k5.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         u_2 scope = (u_2) o1;
         // A fresh copy is made for each invocation, so one instance never carries state into
         // another run.

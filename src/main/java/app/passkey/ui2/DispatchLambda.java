@@ -1,5 +1,6 @@
 package app.passkey.ui2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import Q1.A_2;
 import Q1.C_2;
@@ -36,7 +37,7 @@ import app.detail.BackupViewModel;
 import app.detail.OnboardingViewModel;
 
 // One-argument lambda; $kind selects the body and receiver holds the captured object.
-public final class DispatchLambda implements k5.c_2 {
+public final class DispatchLambda implements Function1 {
     public final int $kind;
     public final Object receiver;
 
@@ -55,7 +56,7 @@ public final class DispatchLambda implements k5.c_2 {
     }
 
     @Override
-    public final Object j(Object o1) {
+    public final Object invoke(Object o1) {
         // Any throwable from a case, checked or not, leaves through rethrowUnchecked unchanged.
         try {
             switch (this.$kind) {

@@ -1,5 +1,6 @@
 package app.passkey.ui2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -9,7 +10,7 @@ import app.coroutines.u_2;
 /**
  * Coroutine that hands the captured intent to the launcher.
  */
-public final class HandleIntentCoroutine extends c5.i implements k5.e_2 {
+public final class HandleIntentCoroutine extends c5.i implements Function2 {
     public final c.h_2 $launcher;
     public final Intent $intent;
 
@@ -20,7 +21,7 @@ public final class HandleIntentCoroutine extends c5.i implements k5.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         u_2 scope = (u_2) o1;
         HandleIntentCoroutine coroutine = (HandleIntentCoroutine) k((a5.c_2) o2, scope);
         Object unit = Unit.INSTANCE;

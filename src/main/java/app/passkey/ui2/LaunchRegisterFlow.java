@@ -1,5 +1,6 @@
 package app.passkey.ui2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ import app.detail.OnboardingViewModel;
 /**
  * Click handler; each call launches a new RegisterFlowCoroutine in the captured scope.
  */
-public final class LaunchRegisterFlow implements k5.a_2 {
+public final class LaunchRegisterFlow implements Function0 {
     public final u_2 $scope;
     public final String $name;
     public final String $origin;
@@ -35,7 +36,7 @@ public final class LaunchRegisterFlow implements k5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MainActivity activity = this.$activity;
         c.h_2 launcher = this.$launcher;
         String name = this.$name;

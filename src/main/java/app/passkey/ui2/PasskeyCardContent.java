@@ -1,5 +1,7 @@
 package app.passkey.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import O.P_2;
 import O.S_2;
@@ -47,7 +49,7 @@ import z.s_2;
  * Two composable bodies sharing the same captures; the constructor chosen sets $kind, and the two
  * constructors take channel in different positions.
  */
-public final class PasskeyCardContent implements k5.f {
+public final class PasskeyCardContent implements Function3 {
     public final int $kind;
     public final OnboardingViewModel $channel;
     public final u_2 $scope;
@@ -82,7 +84,7 @@ public final class PasskeyCardContent implements k5.f {
     }
 
     @Override
-    public final Object f(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         switch ($kind) {
             case 0:
                 {
@@ -172,7 +174,7 @@ public final class PasskeyCardContent implements k5.f {
                             composer.d0(launch);
                             cachedClick = launch;
                         }
-                        k5.a_2 onClick = (k5.a_2) cachedClick;
+                        Function0 onClick = (Function0) cachedClick;
                         composer.p(false);
                         // The clickable wraps the fill modifier, so the whole button width
                         // responds to clicks.
@@ -238,7 +240,7 @@ public final class PasskeyCardContent implements k5.f {
                                 cachedDismiss = new DismissCallback(0);
                                 composer.d0(cachedDismiss);
                             }
-                            k5.a_2 onDismiss = (k5.a_2) cachedDismiss;
+                            Function0 onDismiss = (Function0) cachedDismiss;
                             composer.p(false);
                             c1.q_2 properties = new c1.q_2(4);
                             MainActivity activity = this.$activity;

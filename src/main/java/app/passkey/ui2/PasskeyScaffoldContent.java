@@ -1,5 +1,6 @@
 package app.passkey.ui2;
 
+import kotlin.jvm.functions.Function2;
 import O.N_2;
 import O.f1_2;
 
@@ -16,7 +17,7 @@ import app.detail.OnboardingViewModel;
 /**
  * Dialog content that renders an elevated card hosting the kind-0 PasskeyCardContent body.
  */
-public final class PasskeyScaffoldContent implements k5.e_2 {
+public final class PasskeyScaffoldContent implements Function2 {
     public final u_2 $scope;
     public final String $name;
     public final String $origin;
@@ -37,7 +38,7 @@ public final class PasskeyScaffoldContent implements k5.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         o_2 composer = (o_2) o1;
         // Skips the body when the change bits equal 2 and the composer allows skipping.
         if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {

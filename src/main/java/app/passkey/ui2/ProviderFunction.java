@@ -1,5 +1,6 @@
 package app.passkey.ui2;
 
+import kotlin.jvm.functions.Function0;
 import B1.n_2;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import o.p_2;
  * Supplier chosen by $kind: kind 0 builds a new instance on every call, any other kind delegates
  * to w.
  */
-public final class ProviderFunction implements k5.a_2 {
+public final class ProviderFunction implements Function0 {
     public final int $kind;
     public final Context context;
 
@@ -20,7 +21,7 @@ public final class ProviderFunction implements k5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch ($kind) {
             case 0:
                 return new p_2(new n_2(context, 7));

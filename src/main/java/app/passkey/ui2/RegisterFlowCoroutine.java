@@ -1,5 +1,6 @@
 package app.passkey.ui2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -16,7 +17,7 @@ import app.detail.OnboardingViewModel;
  * Coroutine for the register button; its body is the same startCredentialFlow call as
  * AuthenticateFlowCoroutine.
  */
-public final class RegisterFlowCoroutine extends c5.i implements k5.e_2 {
+public final class RegisterFlowCoroutine extends c5.i implements Function2 {
     public final String $name;
     public final String $origin;
     public final Context $context;
@@ -38,7 +39,7 @@ public final class RegisterFlowCoroutine extends c5.i implements k5.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         u_2 scope = (u_2) o1;
         // k copies the captured values into a new instance, so each launch runs independently.
         RegisterFlowCoroutine coroutine = (RegisterFlowCoroutine) k((a5.c_2) o2, scope);

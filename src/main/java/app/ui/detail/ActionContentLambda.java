@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.functions.Function2;
 import O.Z1_2;
 import O.t0_2;
 
@@ -13,7 +14,7 @@ import com.google.android.gms.internal.measurement.w1_2;
  * Three shared instances pick their content by kind: 0 and 2 pass a string resource to Z1_2.b, and
  * 1 passes an icon labelled "Add Detail" to t0_2.b.
  */
-public final class ActionContentLambda implements k5.e_2 {
+public final class ActionContentLambda implements Function2 {
     public static final ActionContentLambda titleContent = new ActionContentLambda(0);
     public static final ActionContentLambda addDetailContent = new ActionContentLambda(1);
     public static final ActionContentLambda subtitleContent = new ActionContentLambda(2);
@@ -24,7 +25,7 @@ public final class ActionContentLambda implements k5.e_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         o_2 composer = (o_2) arg1;
         switch (this.kind) {
             case 0:

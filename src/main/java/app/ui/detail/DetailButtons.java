@@ -1,5 +1,7 @@
 package app.ui.detail;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import O.S_2;
 import O.r0_2;
 
@@ -20,7 +22,7 @@ import com.google.android.gms.internal.measurement.w1_2;
  * Kind 0 draws the add button with addDetailLambda. Kind 1 draws a DEFAULT-style button that sends
  * ClearClick, and any other kind draws an OUTLINED one that sends DismissClick.
  */
-public final class DetailButtons implements k5.e_2 {
+public final class DetailButtons implements Function2 {
     public final DetailViewModel viewModel;
     public final int kind;
 
@@ -31,7 +33,7 @@ public final class DetailButtons implements k5.e_2 {
 
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         o_2 composer = (o_2) arg1;
         switch(kind){
             case 0:
@@ -51,7 +53,7 @@ public final class DetailButtons implements k5.e_2 {
                     // Closes the group opened by S(5004770) above; every S in this file is paired
                     // with a p(false) like this.
                     composer.p(false);
-                    r0_2.a((k5.a_2) onAddClick, null, e_2.a, ((O.P_2) composer.k(S_2.a)).a, 0L, null, DetailComposables.addDetailLambda, composer, 12582912, 114);
+                    r0_2.a((Function0) onAddClick, null, e_2.a, ((O.P_2) composer.k(S_2.a)).a, 0L, null, DetailComposables.addDetailLambda, composer, 12582912, 114);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
@@ -69,7 +71,7 @@ public final class DetailButtons implements k5.e_2 {
                         composer.d0(onClearClick);
                     }
                     composer.p(false);
-                    w1_2.c(null, stringClearCaps, b_2.DEFAULT, (k5.a_2) onClearClick, composer, 384, 1);
+                    w1_2.c(null, stringClearCaps, b_2.DEFAULT, (Function0) onClearClick, composer, 384, 1);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
@@ -87,7 +89,7 @@ public final class DetailButtons implements k5.e_2 {
                         composer.d0(onDismissClick);
                     }
                     composer.p(false);
-                    w1_2.c(null, stringClearCaps2, b_2.OUTLINED, (k5.a_2) onDismissClick, composer, 384, 1);
+                    w1_2.c(null, stringClearCaps2, b_2.OUTLINED, (Function0) onDismissClick, composer, 384, 1);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();

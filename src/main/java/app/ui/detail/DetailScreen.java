@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.functions.Function2;
 import app.detail.DetailViewModel;
 import app.passkey.ui.CollectEffects;
 import app.passkey.ui.EffectCollector;
@@ -29,7 +30,7 @@ public final class DetailScreen {
         R.Y_2 detailTitle = Effects.collectAsState(viewModel.getDetailTitle(), composer);
         R.Y_2 detailDescription = Effects.collectAsState(viewModel.getDetailDescription(), composer);
         Object onMove = composer.remember(viewModel, () -> new ReorderCallback(viewModel, 1));
-        J5.E_2 reorderState = ReorderableItems.rememberState(listState, (k5.e_2) onMove, composer);
+        J5.E_2 reorderState = ReorderableItems.rememberState(listState, (Function2) onMove, composer);
         TopAppBarState hostState = M3.rememberSnackbarHostState(composer);
         Effects.launchedEffect(kotlin.Unit.INSTANCE, new CollectEffects(viewModel.getEvents(), new EffectCollector(hostState), null), composer);
         M3.Scaffold(null, null, null, Z.i.d(-1133217397, new ToolbarContent(hostState, 1), composer), Z.i.d(1425357474, new DetailButtons(viewModel, 0), composer),

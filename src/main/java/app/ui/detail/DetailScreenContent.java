@@ -1,5 +1,8 @@
 package app.ui.detail;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import B.E_2;
 
@@ -45,7 +48,7 @@ import z.r_2;
  * empty-state image or the list. Sheet content follows inside the box, and the isLoading branch
  * comes after the box closes.
  */
-public final class DetailScreenContent implements k5.f {
+public final class DetailScreenContent implements Function3 {
     public final DetailViewModel viewModel;
     public final E_2 scrollState;
     public final Y_2 previews;
@@ -67,7 +70,7 @@ public final class DetailScreenContent implements k5.f {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         J_2 paddingValues = (J_2) arg1;
         o_2 composer = (o_2) arg2;
         int intValue = ((Number) arg3).intValue();
@@ -162,7 +165,7 @@ public final class DetailScreenContent implements k5.f {
                     composer.d0(onSearchClear);
                 }
                 composer.p(false);
-                E1_2.c(titleText, (k5.c_2) onSearchChange, (k5.a_2) onSearchClear, searchModifier, composer, 3072);
+                E1_2.c(titleText, (Function1) onSearchChange, (Function0) onSearchClear, searchModifier, composer, 3072);
             }
             // Closes S(-1476519015) outside the if, so the group is balanced whether or not the
             // search field was drawn.
@@ -192,7 +195,7 @@ public final class DetailScreenContent implements k5.f {
                     listContent = contentLoader;
                 }
                 composer.p(false);
-                k3.g_2.b(0, 509, this.scrollState, composer, null, null, (k5.c_2) listContent, null, null, null, null, false);
+                k3.g_2.b(0, 509, this.scrollState, composer, null, null, (Function1) listContent, null, null, null, null, false);
                 composer.p(false);
             }
             // Closes the column, so the sheet below sits in the box but not in the column.
@@ -236,7 +239,7 @@ public final class DetailScreenContent implements k5.f {
                     composer.d0(onCancel);
                 }
                 composer.p(false);
-                C3.b_2.c(headlineText, supportingTextValue, captionText, (k5.c_2) onTitleChange, (k5.c_2) onDescriptionChange, (k5.a_2) onSave, (k5.a_2) onCancel, composer, 6);
+                C3.b_2.c(headlineText, supportingTextValue, captionText, (Function1) onTitleChange, (Function1) onDescriptionChange, (Function0) onSave, (Function0) onCancel, composer, 6);
             }
             composer.p(false);
 
@@ -254,7 +257,7 @@ public final class DetailScreenContent implements k5.f {
                 composer.p(false);
                 // The DeleteClick sender goes first. DetailButtons kinds 1 and 2 supply the clear
                 // and dismiss buttons under fixed keys.
-                f1_2.a((k5.a_2) onDeleteEvent, Z.i.d(-1530558863, new DetailButtons(detailViewModel, 1), composer), null, Z.i.d(690387631, new DetailButtons(detailViewModel, 2), composer), DetailComposables.deleteIconLambda, DetailComposables.appIconLambda, null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1772592);
+                f1_2.a((Function0) onDeleteEvent, Z.i.d(-1530558863, new DetailButtons(detailViewModel, 1), composer), null, Z.i.d(690387631, new DetailButtons(detailViewModel, 2), composer), DetailComposables.deleteIconLambda, DetailComposables.appIconLambda, null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1772592);
             }
         }
         else{

@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import A0.J_2;
 
@@ -26,11 +27,11 @@ import z.n_2;
  * Draws a box with padding 16 on both axes, clipped by F.e_2.a(10) and filled with color a of the
  * S_2.a scheme. It holds one icon tinted with color n.
  */
-public final class SwipeDeleteBackground implements k5.f {
+public final class SwipeDeleteBackground implements Function3 {
     public static final SwipeDeleteBackground instance = new SwipeDeleteBackground();
 
     @Override
-    public final Object f(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         P_2 scope = (P_2) arg1;
         o_2 composer = (o_2) arg2;
         int intValue = ((Number) arg3).intValue();

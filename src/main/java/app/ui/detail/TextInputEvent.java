@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -13,7 +14,7 @@ import app.ui.event.TitleChange;
  * A one-argument callback that wraps the new text in an event: kind 0 is search, 1 is title, and
  * any other kind is description. arg1 must be a String, or the cast throws ClassCastException.
  */
-public final class TextInputEvent implements k5.c_2 {
+public final class TextInputEvent implements Function1 {
     public final DetailViewModel viewModel;
     public final int kind;
 
@@ -23,7 +24,7 @@ public final class TextInputEvent implements k5.c_2 {
     }
 
     @Override
-    public final Object j(Object arg1) {
+    public final Object invoke(Object arg1) {
         String str = (String) arg1;
         switch(kind){
             case 0:

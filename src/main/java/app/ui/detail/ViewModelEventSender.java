@@ -1,5 +1,6 @@
 package app.ui.detail;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import app.detail.DetailViewModel;
@@ -16,7 +17,7 @@ import app.ui.event.SearchTextChange;
  * A zero-argument callback that sends one fixed event to viewModel. Kind 0 is add, 1 is an empty
  * search text, 2 is save, 3 is cancel, 4 is delete, 5 is clear, and any other kind is dismiss.
  */
-public final class ViewModelEventSender implements k5.a_2 {
+public final class ViewModelEventSender implements Function0 {
 
     public final DetailViewModel viewModel;
     public final int kind;
@@ -27,7 +28,7 @@ public final class ViewModelEventSender implements k5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch(kind){
             case 0:
                 var event1 = AddDetailClick.INSTANCE;

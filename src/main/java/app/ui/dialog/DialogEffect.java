@@ -1,11 +1,12 @@
 package app.ui.dialog;
 
+import kotlin.jvm.functions.Function2;
 import material.TopAppBarState;
 
 /**
  * Coroutine that tells the person in the snackbar that the picked file is not a backup.
  */
-public final class DialogEffect extends c5.i implements k5.e_2 {
+public final class DialogEffect extends c5.i implements Function2 {
     public final TopAppBarState $hostState;
 
     public DialogEffect(TopAppBarState hostState, a5.c_2 completion) {
@@ -14,7 +15,7 @@ public final class DialogEffect extends c5.i implements k5.e_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         DialogEffect coroutine = (DialogEffect) k((a5.c_2) o2, o1);
         return coroutine.n(kotlin.Unit.INSTANCE);
     }

@@ -1,5 +1,8 @@
 package app.ui.dialog;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import N0.K_2;
 
@@ -47,7 +50,7 @@ import z.q_2;
 import z.r_2;
 import z.s_2;
 
-public final class DialogLambda implements k5.Function3 {
+public final class DialogLambda implements Function3 {
     // Chosen by the constructor: 0 is the menu content, 1 the scaffold, 2 the bottom sheet with a text field.
     public final int tag;
 
@@ -75,7 +78,7 @@ public final class DialogLambda implements k5.Function3 {
      * Field layout for tag 2: first is the text-change callback, second the title, third the field
      * text, fourth the confirm callback.
      */
-    public DialogLambda(String title, String text, k5.Function1 onTextChange, k5.Function0 onConfirm) {
+    public DialogLambda(String title, String text, Function1 onTextChange, Function0 onConfirm) {
         tag = 2;
         second = title;
         third = text;
@@ -225,7 +228,7 @@ public final class DialogLambda implements k5.Function3 {
                         firstRemembered = new MenuItemAction(viewModel, scope, sheetState, 0);
                         composer.d0(firstRemembered);
                     }
-                    k5.Function0 firstAction = (k5.Function0) firstRemembered;
+                    Function0 firstAction = (Function0) firstRemembered;
                     composer.p(false);
                     Y1_2.d(null, firstLabel, firstAction, composer, 0);
                     String secondLabel = u0_2.G(2131755190, composer);
@@ -236,7 +239,7 @@ public final class DialogLambda implements k5.Function3 {
                         secondRemembered = new ViewModelAction(viewModel, 2);
                         composer.d0(secondRemembered);
                     }
-                    k5.Function0 secondAction = (k5.Function0) secondRemembered;
+                    Function0 secondAction = (Function0) secondRemembered;
                     composer.p(false);
                     Y1_2.d(null, secondLabel, secondAction, composer, 0);
                     String thirdLabel = u0_2.G(2131755113, composer);
@@ -250,7 +253,7 @@ public final class DialogLambda implements k5.Function3 {
                         thirdRemembered = new ZeroArgAction(2, host);
                         composer.d0(thirdRemembered);
                     }
-                    k5.Function0 thirdAction = (k5.Function0) thirdRemembered;
+                    Function0 thirdAction = (Function0) thirdRemembered;
                     composer.p(false);
                     Y1_2.d(null, thirdLabel, thirdAction, composer, 0);
                     String fourthLabel = u0_2.G(2131755092, composer);
@@ -261,7 +264,7 @@ public final class DialogLambda implements k5.Function3 {
                         fourthRemembered = new ViewModelAction(viewModel, 3);
                         composer.d0(fourthRemembered);
                     }
-                    k5.Function0 fourthAction = (k5.Function0) fourthRemembered;
+                    Function0 fourthAction = (Function0) fourthRemembered;
                     composer.p(false);
                     Y1_2.d(null, fourthLabel, fourthAction, composer, 0);
                     String fifthLabel = u0_2.G(2131755185, composer);
@@ -272,7 +275,7 @@ public final class DialogLambda implements k5.Function3 {
                         fifthRemembered = new MenuItemAction(viewModel, scope, sheetState, 1);
                         composer.d0(fifthRemembered);
                     }
-                    k5.Function0 fifthAction = (k5.Function0) fifthRemembered;
+                    Function0 fifthAction = (Function0) fifthRemembered;
                     composer.p(false);
                     Y1_2.d(null, fifthLabel, fifthAction, composer, 0);
                     String sixthLabel = u0_2.G(2131755212, composer);
@@ -283,7 +286,7 @@ public final class DialogLambda implements k5.Function3 {
                         sixthRemembered = new MenuItemAction(viewModel, scope, sheetState, 2);
                         composer.d0(sixthRemembered);
                     }
-                    k5.Function0 sixthAction = (k5.Function0) sixthRemembered;
+                    Function0 sixthAction = (Function0) sixthRemembered;
                     composer.p(false);
                     Y1_2.d(null, sixthLabel, sixthAction, composer, 0);
                     String seventhLabel = u0_2.G(2131755035, composer);
@@ -294,7 +297,7 @@ public final class DialogLambda implements k5.Function3 {
                         seventhRemembered = new MenuItemAction(viewModel, scope, sheetState, 3);
                         composer.d0(seventhRemembered);
                     }
-                    k5.Function0 seventhAction = (k5.Function0) seventhRemembered;
+                    Function0 seventhAction = (Function0) seventhRemembered;
                     composer.p(false);
                     Y1_2.d(null, seventhLabel, seventhAction, composer, 0);
                     // These close the menu column and then the inner column, innermost first. This
@@ -430,7 +433,7 @@ public final class DialogLambda implements k5.Function3 {
                     K_2 fieldStyle = new K_2(fieldTextColor, fieldTextSize, weight, new R0.p_2(0), bodyFont, 0L, 0, 0L, 16777168);
                     p_2 fieldModifier = androidx.compose.foundation.layout.b_2.l(modifierCompanion, 0.0F, spacing, 0.0F, 0.0F, 13);
                     composer.S(5004770);
-                    k5.Function1 onTextChange = (k5.Function1) this.first;
+                    Function1 onTextChange = (Function1) this.first;
                     boolean textCallbackChanged = composer.g(onTextChange);
                     Object rememberedTextChange = composer.H();
                     T_2 empty = R.k_2.a;
@@ -440,7 +443,7 @@ public final class DialogLambda implements k5.Function3 {
                         rememberedTextChange = new TextChangeCallback(onTextChange, 2);
                         composer.d0(rememberedTextChange);
                     }
-                    k5.Function1 textChange = (k5.Function1) rememberedTextChange;
+                    Function1 textChange = (Function1) rememberedTextChange;
                     composer.p(false);
                     // The field shows this.third as its current text. Any update has to come back
                     // through onTextChange and a new DialogLambda, since nothing here stores the
@@ -450,7 +453,7 @@ public final class DialogLambda implements k5.Function3 {
                             0.0F, spacing, 1).d(fillMaxWidth), Float.NaN, 48);
                     String buttonLabel = u0_2.G(2131755192, composer);
                     composer.S(5004770);
-                    k5.Function0 onConfirm = (k5.Function0) this.fourth;
+                    Function0 onConfirm = (Function0) this.fourth;
                     boolean confirmChanged = composer.g(onConfirm);
                     Object rememberedClick = composer.H();
                     if (confirmChanged || rememberedClick == empty) {
@@ -459,7 +462,7 @@ public final class DialogLambda implements k5.Function3 {
                         rememberedClick = new ClickCallback(4, onConfirm);
                         composer.d0(rememberedClick);
                     }
-                    k5.Function0 click = (k5.Function0) rememberedClick;
+                    Function0 click = (Function0) rememberedClick;
                     composer.p(false);
                     w1_2.c(buttonModifier, buttonLabel, null, click, composer, 6, 4);
                     composer.p(true);

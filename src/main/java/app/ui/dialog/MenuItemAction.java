@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.functions.Function0;
 import O.G_2;
 
 import app.coroutines.u_2;
@@ -15,7 +16,7 @@ import app.ui.event.ToggleOn;
  * Click of a settings menu row sharing the view model, scope and sheet state. Kind 0 opens the
  * language dialog; 1, 2 and 3 select the privacy, terms or about page and open the sheet.
  */
-public final class MenuItemAction implements k5.Function0 {
+public final class MenuItemAction implements Function0 {
     public final BackupViewModel viewModel;
     public final u_2 scope;
     public final G_2 sheetState;

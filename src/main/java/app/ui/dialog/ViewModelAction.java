@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import kotlin.jvm.functions.Function0;
 import app.detail.BackupViewModel;
 
 import app.ui.event.BackupAction;
@@ -10,7 +11,7 @@ import app.ui.event.ToggleOff;
  * A zero-argument callback that sends one fixed settings event: kind 0 closes the language dialog,
  * 2 rates the app and any other kind writes the backup.
  */
-public final class ViewModelAction implements k5.Function0 {
+public final class ViewModelAction implements Function0 {
     public final BackupViewModel viewModel;
     public final int kind;
 

@@ -1,5 +1,8 @@
 package app.ui.dialog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import O.P_2;
 import O.S_2;
@@ -29,7 +32,7 @@ import model.PolicyPage;
  * dialog's title and kind 2 its choices (one row per Language, a choice goes to DispatchLambda kind
  * 1); kind 1 is the sheet: the selected policy page's text in a list.
  */
-public final class ViewModelContent implements k5.f, k5.e_2 {
+public final class ViewModelContent implements Function3, Function2 {
     /** Each policy page with the string resources of its title and text. */
     public static final Map<PolicyPage, Pair> policyTexts = new LinkedHashMap<>();
 
@@ -49,13 +52,13 @@ public final class ViewModelContent implements k5.f, k5.e_2 {
 
     /** Kind 1: the sheet's ColumnScope content. */
     @Override
-    public final Object f(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         z.s_2 columnScope = (z.s_2) o1;
         o_2 composer = (o_2) o2;
         Intrinsics.checkNotNullParameter(columnScope, "$this$BottomSheetScaffold");
         PolicyPage page = (PolicyPage) this.viewModel.getSelectedPolicy().getValue();
         // The item is keyed by the page, so another page is a new row.
-        k5.c_2 content = (k5.c_2) (Object scopeObj) -> {
+        Function1 content = (Function1) (Object scopeObj) -> {
             ((lazy.LazyListScope) scopeObj).item(page, new BottomBarContent(1, policyTexts, page));
             return kotlin.Unit.INSTANCE;
         };
@@ -65,7 +68,7 @@ public final class ViewModelContent implements k5.f, k5.e_2 {
 
     /** Kinds 0 and 2: the language dialog's title and choices. */
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         o_2 composer = (o_2) o1;
         if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
             composer.N();
@@ -84,10 +87,10 @@ public final class ViewModelContent implements k5.f, k5.e_2 {
             composer.d0(onSelected);
         }
         composer.p(false);
-        k5.c_2 select = (k5.c_2) onSelected;
+        Function1 select = (Function1) onSelected;
         for (Language language : Language.values()) {
             composer.S(language.ordinal());
-            Y1_2.d(null, language.getTitle(), () -> select.j(language), composer, 0);
+            Y1_2.d(null, language.getTitle(), () -> select.invoke(language), composer, 0);
             composer.p(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -25,7 +25,7 @@ class TransactionRunnerTest {
     private val db = PassKeyDatabase_Impl.create(context, "tx.db")
     private val runner = db.runner
 
-    private fun insert(heading: String) = PreviewSaveBlock(db.previewDao(), Preview(heading = heading, categoryName = Category.APPS), 0).j(runner.host)
+    private fun insert(heading: String) = PreviewSaveBlock(db.previewDao(), Preview(heading = heading, categoryName = Category.APPS), 0).invoke(runner.host)
 
     private fun headings() = runBlocking { db.previewDao().getAllPreviews().first().map { it.heading } }
 

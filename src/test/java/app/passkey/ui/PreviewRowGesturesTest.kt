@@ -65,7 +65,7 @@ class PreviewRowGesturesTest {
 
     @Test
     fun swipeEndToStartAsksTheCallbackAndDeletesTheRow() {
-        rows("SwipeToDismissBox")[0].onSwipe.a()
+        rows("SwipeToDismissBox")[0].onSwipe.invoke()
         Recomposer.current().recompose()
         // SwipeDismissCallback confirmed, so the row's state settled at EndToStart.
         assertEquals(SwipeDismissValue.EndToStart, rows("SwipeToDismissBox")[0].props["value"])
@@ -76,7 +76,7 @@ class PreviewRowGesturesTest {
 
     @Test
     fun dragToAnotherPositionMovesTheRowAndKeepsTheOrder() {
-        rows("ReorderableItem")[0].onDrag.j(2)
+        rows("ReorderableItem")[0].onDrag.invoke(2)
         settle { stored() == listOf("B", "C", "A") }
         settle { vm.previewList.value.map { it.heading } == listOf("B", "C", "A") }
     }

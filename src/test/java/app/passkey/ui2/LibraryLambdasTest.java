@@ -55,7 +55,7 @@ public class LibraryLambdasTest {
 
     @Test
     public void indexReaderDispatchStoreAndDefault() {
-        assertEquals("row2", new DispatchLambda(9, (W.l_2) index -> "row" + index).j(2));
+        assertEquals("row2", new DispatchLambda(9, (W.l_2) index -> "row" + index).invoke(2));
 
         boolean[] dispatched = new boolean[1];
         new ZeroArgAction(8, new work.Dispatcher() {
@@ -68,15 +68,15 @@ public class LibraryLambdasTest {
             public void dispatch() {
                 dispatched[0] = true;
             }
-        }).run();
+        }).invoke();
         assertTrue(dispatched[0]);
 
         ViewModelStore store = new ViewModelStore();
         a0_2 owner = () -> store;
-        Object handles = new ZeroArgAction(6, owner).run();
-        assertSame(handles, new ZeroArgAction(6, owner).run());
+        Object handles = new ZeroArgAction(6, owner).invoke();
+        assertSame(handles, new ZeroArgAction(6, owner).invoke());
 
         Object target = Collections.emptyList();
-        assertSame(target, new ZeroArgAction(99, target).run());
+        assertSame(target, new ZeroArgAction(99, target).invoke());
     }
 }

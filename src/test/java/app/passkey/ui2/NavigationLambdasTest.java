@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class NavigationLambdasTest {
     @Test
     public void routeArgumentsReachTheEntry() {
-        NavControllerHolder nav = (NavControllerHolder) new ProviderFunction(RuntimeEnvironment.getApplication(), 1).a();
+        NavControllerHolder nav = (NavControllerHolder) new ProviderFunction(RuntimeEnvironment.getApplication(), 1).invoke();
         Bundle defaults = new Bundle();
         defaults.putLong("previewId", -1L);
         nav.setGraph(List.of(new NavDestination("home_page", null, null),
@@ -40,7 +40,7 @@ public class NavigationLambdasTest {
         saved.putIntArray("android-support-nav:controller:backStackDestIds", null);
         saved.putStringArrayList("android-support-nav:controller:backStackIds", null);
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class,
-                () -> new DispatchLambda(4, RuntimeEnvironment.getApplication()).j(saved));
+                () -> new DispatchLambda(4, RuntimeEnvironment.getApplication()).invoke(saved));
         assertEquals(true, error.getMessage().contains("backStackDestIds"));
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import datastore.DataStoreRepository;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,8 +36,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, HasDe
    private ViewModelStore viewModelStore;
    private ViewModelFactory factory;
    private Bundle restored;
-   private final Map<String, k5.a_2> savers = new LinkedHashMap<>();
-   private k5.a_2 backHandler;
+   private final Map<String, Function0> savers = new LinkedHashMap<>();
+   private Function0 backHandler;
    private Recomposer recomposer;
 
    @Override
@@ -56,7 +56,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, HasDe
       this.restored = savedInstanceState != null ? savedInstanceState.getBundle("saveable") : null;
       NavigationViewModel viewModel = (NavigationViewModel)new ViewModelProvider(this, this.factory).get(NavigationViewModel.class);
       // The root is the first commit's restart lambda of the nav host (ActionDispatcher's last kind).
-      this.recomposer = Recomposer.setContent(this, new ActionDispatcher(0, 10, (NoArgFunction)() -> {
+      this.recomposer = Recomposer.setContent(this, new ActionDispatcher(0, 10, (Function0)() -> {
          this.finish();
          return Unit.INSTANCE;
       }, viewModel));
@@ -78,12 +78,12 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, HasDe
    }
 
    @Override
-   public void registerSaver(String key, k5.a_2 saver) {
+   public void registerSaver(String key, Function0 saver) {
       this.savers.put(key, saver);
    }
 
    @Override
-   public void setBackHandler(k5.a_2 onBack) {
+   public void setBackHandler(Function0 onBack) {
       this.backHandler = onBack;
    }
 
@@ -91,8 +91,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, HasDe
    protected void onSaveInstanceState(Bundle outState) {
       super.onSaveInstanceState(outState);
       Bundle saved = new Bundle();
-      for(Map.Entry<String, k5.a_2> entry : this.savers.entrySet()) {
-         saved.putBundle(entry.getKey(), (Bundle)entry.getValue().a());
+      for(Map.Entry<String, Function0> entry : this.savers.entrySet()) {
+         saved.putBundle(entry.getKey(), (Bundle)entry.getValue().invoke());
       }
       outState.putBundle("saveable", saved);
    }
@@ -105,7 +105,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, HasDe
    @Override
    public void onBackPressed() {
       if (this.backHandler != null) {
-         this.backHandler.a();
+         this.backHandler.invoke();
          this.recomposer.recompose();
       } else {
          super.onBackPressed();

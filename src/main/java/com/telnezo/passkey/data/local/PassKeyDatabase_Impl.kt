@@ -13,8 +13,8 @@ import room.InvalidationTracker
  * The app's database: preview_table and details_table in one SQLite file, schema version 2.
  */
 class PassKeyDatabase_Impl : A_2() {
-    private val previewDao = lazy { DaoProvider(this, 0).create() as PreviewDao }
-    private val detailsDao = lazy { DaoProvider(this, 1).create() as DetailsDao }
+    private val previewDao = lazy { DaoProvider(this, 0).invoke() as PreviewDao }
+    private val detailsDao = lazy { DaoProvider(this, 1).invoke() as DetailsDao }
 
     override fun createOpenDelegate(): OpenDelegate = DatabaseOpenCallback(this)
 

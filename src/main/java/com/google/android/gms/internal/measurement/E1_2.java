@@ -1,11 +1,15 @@
 // Stand-in: R8-merged static helpers of several libraries (obfuscated E1_2): SQLite execSQL and column lookup, ...
 package com.google.android.gms.internal.measurement;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class E1_2 {
     /**
      * The app's search field with a trailing clear action.
      */
-    public static void c(String text, k5.c_2 onValueChange, k5.a_2 onClear, app.sync.chain.p_2 modifier, R.o_2 composer, int changed) {
+    public static void c(String text, Function1 onValueChange, Function0 onClear, app.sync.chain.p_2 modifier, R.o_2 composer, int changed) {
         composer.startRestartGroup(1306398129);
         material.M3.open(composer, "Row", modifier);
         material.M3.Icon(material.Icons.Search, null, null, composer);
@@ -16,7 +20,7 @@ public final class E1_2 {
         // The clear action is offered only while there is text to clear.
         composer.S(1849434622);
         if (text.length() > 0) {
-            material.M3.IconButton(onClear, null, (k5.e_2) (content, flags) -> {
+            material.M3.IconButton(onClear, null, (Function2) (content, flags) -> {
                 material.M3.Icon(material.Icons.Clear, "Clear search", null, (runtime.Composer) content);
                 return kotlin.Unit.INSTANCE;
             }, composer);

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
+import kotlin.jvm.functions.Function0;
 import app.preview.OnBoardingScreen;
 
 import compose.Scope;
@@ -34,7 +35,7 @@ public final class Y1_2 {
     /**
      * One settings menu row.
      */
-    public static void d(Object modifier, String label, k5.Function0 onClick, R.o_2 composer, int changed) {
+    public static void d(Object modifier, String label, Function0 onClick, R.o_2 composer, int changed) {
         composer.startRestartGroup(-2051371305);
         // No default mask reaches here: a null modifier is the empty one.
         app.sync.chain.Modifier base = modifier == null ? d0.m_2.a : (app.sync.chain.Modifier) modifier;

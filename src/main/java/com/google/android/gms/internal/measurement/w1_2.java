@@ -1,10 +1,13 @@
 package com.google.android.gms.internal.measurement;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import app.detail.ListViewModel;
 
 import compose.Scope;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 host of merged statics (library icons and app composables).
@@ -13,7 +16,7 @@ public final class w1_2 {
     /**
      * The onboarding screen.
      */
-    public static void a(OneArgFunction onNavigate, ListViewModel viewModel, Scope scope, int changed) {
+    public static void a(Function1 onNavigate, ListViewModel viewModel, Scope scope, int changed) {
         R.o_2 composer = (R.o_2) ((runtime.Composer) scope).startRestartGroup(-1755043417);
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         composer.S(5004770);
@@ -33,11 +36,11 @@ public final class w1_2 {
             composer.d0(pageCount);
         }
         composer.p(false);
-        pager.SelectionState pagerState = pager.Pager.rememberState((k5.a_2) pageCount, composer);
+        pager.SelectionState pagerState = pager.Pager.rememberState((Function0) pageCount, composer);
         app.coroutines.u_2 coroutineScope = (app.coroutines.u_2) runtime.Effects.rememberCoroutineScope(composer);
         // The view model's navigation (the lock screen's route once onboarding is stored as done).
         runtime.Effects.launchedEffect(viewModel, new app.passkey.ui.CollectEffects(viewModel.getEvents(),
-                (flow.Collector) (value, continuation) -> onNavigate.handle(value), null), composer);
+                (flow.Collector) (value, continuation) -> onNavigate.invoke(value), null), composer);
         composer.S(-1746271574);
         boolean queryChanged = composer.g(pagerState) | composer.i(viewModel) | composer.i(coroutineScope);
         Object nextQuery = composer.H();
@@ -56,7 +59,7 @@ public final class w1_2 {
         composer.p(false);
         material.M3.open(composer, "Column", androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b,
                 ((O.P_2) composer.k(O.S_2.a)).n, k0.z_2.a));
-        pager.Pager.horizontal(pagerState, null, (functions.Function4) (pageScope, page, pageComposer, pageChanged) -> {
+        pager.Pager.horizontal(pagerState, null, (Function4) (pageScope, page, pageComposer, pageChanged) -> {
             Y1_2.b((layout.LayoutScope) pageScope, (app.preview.OnBoardingScreen) pages.get((Integer) page), (Scope) pageComposer, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
@@ -64,9 +67,9 @@ public final class w1_2 {
         // Next asks for the following page; on the last page it asks for the current one, which
         // PreviewQuery takes as the end of onboarding.
         app.preview.PreviewQuery query = (app.preview.PreviewQuery) nextQuery;
-        k5.a_2 onNext = () -> query.handle(Math.min(pagerState.currentIndex() + 1, pagerState.pageCount() - 1));
+        Function0 onNext = () -> query.invoke(Math.min(pagerState.currentIndex() + 1, pagerState.pageCount() - 1));
         material.M3.open(composer, "Row", androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.a, 16));
-        c(null, S3.u0_2.G(com.telnezo.passkey.R.string.onboarding_skip, composer), common.ButtonVariant.OUTLINED, (k5.a_2) onSkip, composer, 384, 1);
+        c(null, S3.u0_2.G(com.telnezo.passkey.R.string.onboarding_skip, composer), common.ButtonVariant.OUTLINED, (Function0) onSkip, composer, 384, 1);
         c(null, S3.u0_2.G(lastPage ? com.telnezo.passkey.R.string.onboarding_start : com.telnezo.passkey.R.string.onboarding_next, composer),
                 common.ButtonVariant.DEFAULT, onNext, composer, 384, 1);
         composer.endNode();
@@ -96,7 +99,7 @@ public final class w1_2 {
     /**
      * The app's button: DEFAULT is a filled button, OUTLINED an outlined one, each with a text label.
      */
-    public static void c(app.sync.chain.p_2 modifier, String text, common.ButtonVariant variant, k5.a_2 onClick, runtime.Composer composer, int changed, int defaults) {
+    public static void c(app.sync.chain.p_2 modifier, String text, common.ButtonVariant variant, Function0 onClick, runtime.Composer composer, int changed, int defaults) {
         runtime.Composer c = composer.startRestartGroup(-1573227540);
         // A set default bit means the argument is only a placeholder: bit 0 the modifier, bit 2
         // the variant.
@@ -106,7 +109,7 @@ public final class w1_2 {
         if ((defaults & 4) != 0) {
             variant = common.ButtonVariant.DEFAULT;
         }
-        material.M3.Button(onClick, modifier, true, variant == common.ButtonVariant.OUTLINED, (k5.f) (scope, content, flags) -> {
+        material.M3.Button(onClick, modifier, true, variant == common.ButtonVariant.OUTLINED, (Function3) (scope, content, flags) -> {
             material.M3.Text(text, null, (runtime.Composer) content);
             return kotlin.Unit.INSTANCE;
         }, c);

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
+import kotlin.jvm.functions.Function2;
 import app.detail.PreviewViewModel;
 import app.passkey.ui.ActionButtons;
 import app.passkey.ui.BottomBarContent;
@@ -15,7 +16,7 @@ import app.preview.FilteringCollector;
 
 import compose.Scope;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import material.M3;
 
@@ -33,7 +34,7 @@ public final class y1 {
     /**
      * The app's outlined text field: label and placeholder are plain strings.
      */
-    public static void d(String value, k5.Function1 onValueChange, String label, app.sync.chain.p_2 modifier, String placeholder, N0.K_2 textStyle, int singleLine, int maxLines, R.o_2 composer, int changed, int defaults) {
+    public static void d(String value, Function1 onValueChange, String label, app.sync.chain.p_2 modifier, String placeholder, N0.K_2 textStyle, int singleLine, int maxLines, R.o_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1808914430);
         // The field keeps no text of its own: it shows value and hands every edit to onValueChange.
         material.M3.TextField(value, onValueChange, modifier, label, placeholder, null, null, composer);
@@ -43,7 +44,7 @@ public final class y1 {
     /**
      * The home screen: previews of the selected category.
      */
-    public static void e(OneArgFunction onNavigate, PreviewViewModel viewModel, Scope scope, int changed) {
+    public static void e(Function1 onNavigate, PreviewViewModel viewModel, Scope scope, int changed) {
         R.o_2 composer = (R.o_2) ((runtime.Composer) scope).startRestartGroup(-1124545519);
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         R.Y_2 previewList = Effects.collectAsState(viewModel.getPreviewList(), composer);
@@ -62,10 +63,10 @@ public final class y1 {
         material.TopAppBarState hostState = M3.rememberSnackbarHostState(composer);
         B.E_2 listState = M3.rememberLazyListState(composer);
         Object onMove = composer.remember(viewModel, () -> new ReorderCallback(viewModel, 0));
-        J5.E_2 reorderState = ReorderableItems.rememberState(listState, (k5.e_2) onMove, composer);
+        J5.E_2 reorderState = ReorderableItems.rememberState(listState, (Function2) onMove, composer);
         // Effects are collected once: toasts are shown here, navigation goes to onNavigate.
         Effects.launchedEffect(kotlin.Unit.INSTANCE, new CollectEffects(viewModel.getEventFlow(), new EffectCollector(context, new FilteringCollector(onNavigate, 0)), null), composer);
-        k5.e_2 bottomBar = Z.i.d(-1925403561, (k5.e_2) (content, flags) -> {
+        Function2 bottomBar = Z.i.d(-1925403561, (Function2) (content, flags) -> {
             M3.BottomAppBar(null, Z.i.d(1315206211, new BottomBarContent(0, viewModel, selectedState), (R.o_2) content), (runtime.Composer) content);
             return kotlin.Unit.INSTANCE;
         }, composer);

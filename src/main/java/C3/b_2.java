@@ -61,8 +61,8 @@ public final class b_2 {
             M3.Text(headline, null, c);
             M3.TextField(title, onTitleChange, androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.question, c), null, null, null, c);
             M3.TextField(description, onDescriptionChange, androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.answer, c), null, null, null, c);
-            w1_2.c(androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(2131755192, c), ButtonVariant.DEFAULT, onSave, c, 384, 0);
-            w1_2.c(androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(2131755053, c), ButtonVariant.OUTLINED, onCancel, c, 384, 0);
+            w1_2.c(androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.save, c), ButtonVariant.DEFAULT, onSave, c, 384, 0);
+            w1_2.c(androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.cancel, c), ButtonVariant.OUTLINED, onCancel, c, 384, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endRestartGroup();

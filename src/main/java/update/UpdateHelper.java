@@ -19,7 +19,7 @@ public final class UpdateHelper {
         app.coroutines.u_2 coroutineScope = (app.coroutines.u_2) runtime.Effects.rememberCoroutineScope(composer);
         // The prompt's title and subtitle.
         String name = S3.u0_2.G(com.telnezo.passkey.R.string.app_name, composer);
-        String origin = S3.u0_2.G(2131755198, composer);
+        String origin = S3.u0_2.G(com.telnezo.passkey.R.string.security_message, composer);
         composer.S(5004770);
         boolean viewModelChanged = composer.i(viewModel);
         Object onResult = composer.H();

@@ -72,7 +72,7 @@ public final class ActionButtons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String label = BundleUtils.stringResource(2131755086, composer2);
+                    String label = BundleUtils.stringResource(com.telnezo.passkey.R.string.delete, composer2);
                     ButtonVariant buttonVariant = ButtonVariant.DEFAULT;
                     composer2.startReplaceGroup(5004770);
                     PreviewViewModel previewViewModel2 = this.navigator;
@@ -92,7 +92,7 @@ public final class ActionButtons implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String label2 = BundleUtils.stringResource(2131755053, composer3);
+                    String label2 = BundleUtils.stringResource(com.telnezo.passkey.R.string.cancel, composer3);
                     ButtonVariant buttonVariant2 = ButtonVariant.OUTLINED;
                     composer3.startReplaceGroup(5004770);
                     PreviewViewModel previewViewModel3 = this.navigator;

@@ -123,7 +123,7 @@ public final class PasskeyCardContent implements Function3 {
                         R.b_2.w(composer, materialized, C0.i.d);
                         float padding = 16;
                         p_2 titleModifier = androidx.compose.foundation.layout.b_2.i(modifier, padding);
-                        String title = u0_2.G(2131755199, composer);
+                        String title = u0_2.G(com.telnezo.passkey.R.string.security_title, composer);
                         long titleSize = u0_2.y(16);
                         t_2 titleWeight = t_2.r;
                         T0_2 colorSchemeLocal = S_2.a;
@@ -131,7 +131,7 @@ public final class PasskeyCardContent implements Function3 {
                                 titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 199728, 0, 131008);
                         p_2 messageModifier = androidx.compose.foundation.layout.b_2.l(modifier, padding, 0.0F, padding, 24, 2);
-                        String message = u0_2.G(2131755198, composer);
+                        String message = u0_2.G(com.telnezo.passkey.R.string.security_message, composer);
                         long messageSize = u0_2.y(16);
                         t_2 messageWeight = t_2.p;
                         Z1_2.b(message, messageModifier, ((P_2) composer.k(colorSchemeLocal)).o, messageSize,
@@ -180,7 +180,7 @@ public final class PasskeyCardContent implements Function3 {
                         // responds to clicks.
                         p_2 buttonModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.c(fill,
                                 interactionSource, null, false, null, onClick, 28), 8);
-                        String buttonText = u0_2.G(2131755197, composer);
+                        String buttonText = u0_2.G(com.telnezo.passkey.R.string.security_button, composer);
                         long buttonSize = u0_2.y(16);
                         long buttonColor = ((P_2) composer.k(colorSchemeLocal)).o;
                         l_2 fontFamily = AppFonts.family;

@@ -33,7 +33,7 @@ public final class ActionContentLambda implements Function2 {
                 // Content is emitted unless the low two bits of arg2 are exactly 2 and
                 // composer.x() is true. For example, arg2 of 3 always emits.
                 if ((intValue & 3) != 2 || !composer.x()) {
-                    Z1_2.b(BundleUtils.getString(2131755080, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Z1_2.b(BundleUtils.getString(com.telnezo.passkey.R.string.delete_title, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
@@ -50,7 +50,7 @@ public final class ActionContentLambda implements Function2 {
             default:
                 int intValue3 = ((Number) arg2).intValue();
                 if ((intValue3 & 3) != 2 || !composer.x()) {
-                    Z1_2.b(BundleUtils.getString(2131755079, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    Z1_2.b(BundleUtils.getString(com.telnezo.passkey.R.string.delete_detail_message, composer), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();

@@ -60,7 +60,7 @@ public final class DetailButtons implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer.x()) {
-                    String stringClearCaps = BundleUtils.getString(2131755086, composer);
+                    String stringClearCaps = BundleUtils.getString(com.telnezo.passkey.R.string.delete, composer);
 
                     DetailViewModel detailViewModel1 = this.viewModel;
                     composer.S(5004770);
@@ -78,7 +78,7 @@ public final class DetailButtons implements Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer.x()) {
-                    String stringClearCaps2 = BundleUtils.getString(2131755053, composer);
+                    String stringClearCaps2 = BundleUtils.getString(com.telnezo.passkey.R.string.cancel, composer);
 
                     DetailViewModel detailViewModel2 = this.viewModel;
                     composer.S(5004770);

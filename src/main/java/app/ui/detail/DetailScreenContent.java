@@ -128,8 +128,8 @@ public final class DetailScreenContent implements Function3 {
                 k.E_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.b_2.w(composer, columnMaterialized, C0.i.d);
-            t0_2.a(C3.b_2.s(2131230841, composer), "App Icon", null, ((P_2) composer.k(colorSchemeLocal)).a, composer, 48, 4);
-            String stringClearCaps = BundleUtils.getString(2131755087, composer);
+            t0_2.a(C3.b_2.s(com.telnezo.passkey.R.drawable.app_icon, composer), "App Icon", null, ((P_2) composer.k(colorSchemeLocal)).a, composer, 48, 4);
+            String stringClearCaps = BundleUtils.getString(com.telnezo.passkey.R.string.details_title, composer);
             l_2 fontFamily = J2.d_2.b;
             long fontSize = BundleUtils.sp(64);
             Z1_2.b(stringClearCaps, null, ((P_2) composer.k(colorSchemeLocal)).f, fontSize, null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
@@ -179,7 +179,7 @@ public final class DetailScreenContent implements Function3 {
                 // space.
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                 p_2 emptyImageModifier = androidx.compose.foundation.layout.b_2.i(weightElement.d(androidx.compose.foundation.layout.b_2.a), padding);
-                y1.c(C3.b_2.s(2131230840, composer), "No Previews Found", emptyImageModifier, null, null, 0.0f, composer, 48, 120);
+                y1.c(C3.b_2.s(com.telnezo.passkey.R.drawable.empty_state, composer), "No Previews Found", emptyImageModifier, null, null, 0.0f, composer, 48, 120);
                 composer.p(false);
             } else {
                 composer.S(1473675132);

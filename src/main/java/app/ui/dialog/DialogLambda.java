@@ -179,8 +179,8 @@ public final class DialogLambda implements Function3 {
                         k.E_2.j(innerColumnHash, composer, innerColumnHash, setHash);
                     }
                     R.b_2.w(composer, innerColumnModifier, setModifier);
-                    t0_2.a(C3.b_2.s(2131230841, composer), "App Icon", null, ((P_2) composer.k(colorSchemeLocal)).a, composer, 48, 4);
-                    String headerText = u0_2.G(2131755177, composer);
+                    t0_2.a(C3.b_2.s(com.telnezo.passkey.R.drawable.app_icon, composer), "App Icon", null, ((P_2) composer.k(colorSchemeLocal)).a, composer, 48, 4);
+                    String headerText = u0_2.G(com.telnezo.passkey.R.string.settings_title, composer);
                     R0.l_2 titleFont = AppFonts.titleFont;
                     long headerSize = u0_2.y(64);
                     Z1_2.b(headerText, null, ((P_2) composer.k(colorSchemeLocal)).f, headerSize, null, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -203,7 +203,7 @@ public final class DialogLambda implements Function3 {
                         k.E_2.j(menuHash, composer, menuHash, setHash);
                     }
                     R.b_2.w(composer, menuModifier, setModifier);
-                    String firstLabel = u0_2.G(2131755055, composer);
+                    String firstLabel = u0_2.G(com.telnezo.passkey.R.string.change_language, composer);
                     // Each menu item's remembered action sits between an S(key) and its own
                     // p(false). Items with three inputs use one key and single-input items
                     // another, and every S must be closed before the next item starts.
@@ -231,7 +231,7 @@ public final class DialogLambda implements Function3 {
                     Function0 firstAction = (Function0) firstRemembered;
                     composer.p(false);
                     Y1_2.d(null, firstLabel, firstAction, composer, 0);
-                    String secondLabel = u0_2.G(2131755190, composer);
+                    String secondLabel = u0_2.G(com.telnezo.passkey.R.string.rate_app, composer);
                     composer.S(5004770);
                     boolean secondChanged = composer.i(viewModel);
                     Object secondRemembered = composer.H();
@@ -242,7 +242,7 @@ public final class DialogLambda implements Function3 {
                     Function0 secondAction = (Function0) secondRemembered;
                     composer.p(false);
                     Y1_2.d(null, secondLabel, secondAction, composer, 0);
-                    String thirdLabel = u0_2.G(2131755113, composer);
+                    String thirdLabel = u0_2.G(com.telnezo.passkey.R.string.import_data, composer);
                     composer.S(5004770);
                     c.h_2 host = (c.h_2) this.fourth;
                     boolean thirdChanged = composer.i(host);
@@ -256,7 +256,7 @@ public final class DialogLambda implements Function3 {
                     Function0 thirdAction = (Function0) thirdRemembered;
                     composer.p(false);
                     Y1_2.d(null, thirdLabel, thirdAction, composer, 0);
-                    String fourthLabel = u0_2.G(2131755092, composer);
+                    String fourthLabel = u0_2.G(com.telnezo.passkey.R.string.export_data, composer);
                     composer.S(5004770);
                     boolean fourthChanged = composer.i(viewModel);
                     Object fourthRemembered = composer.H();
@@ -267,7 +267,7 @@ public final class DialogLambda implements Function3 {
                     Function0 fourthAction = (Function0) fourthRemembered;
                     composer.p(false);
                     Y1_2.d(null, fourthLabel, fourthAction, composer, 0);
-                    String fifthLabel = u0_2.G(2131755185, composer);
+                    String fifthLabel = u0_2.G(com.telnezo.passkey.R.string.privacy_policy, composer);
                     composer.S(-1746271574);
                     boolean fifthChanged = composer.i(viewModel) | composer.i(scope) | composer.g(sheetState);
                     Object fifthRemembered = composer.H();
@@ -278,7 +278,7 @@ public final class DialogLambda implements Function3 {
                     Function0 fifthAction = (Function0) fifthRemembered;
                     composer.p(false);
                     Y1_2.d(null, fifthLabel, fifthAction, composer, 0);
-                    String sixthLabel = u0_2.G(2131755212, composer);
+                    String sixthLabel = u0_2.G(com.telnezo.passkey.R.string.terms_and_conditions, composer);
                     composer.S(-1746271574);
                     boolean sixthChanged = composer.i(viewModel) | composer.i(scope) | composer.g(sheetState);
                     Object sixthRemembered = composer.H();
@@ -289,7 +289,7 @@ public final class DialogLambda implements Function3 {
                     Function0 sixthAction = (Function0) sixthRemembered;
                     composer.p(false);
                     Y1_2.d(null, sixthLabel, sixthAction, composer, 0);
-                    String seventhLabel = u0_2.G(2131755035, composer);
+                    String seventhLabel = u0_2.G(com.telnezo.passkey.R.string.about_us, composer);
                     composer.S(-1746271574);
                     boolean seventhChanged = composer.i(viewModel) | composer.i(scope) | composer.g(sheetState);
                     Object seventhRemembered = composer.H();
@@ -313,7 +313,7 @@ public final class DialogLambda implements Function3 {
                     // before the string is resolved through the context's resources.
                     composer.k(AndroidCompositionLocals_androidKt.LocalConfiguration);
                     String footer = ((Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext)).getResources()
-                            .getString(2131755041, Arrays.copyOf(formatArgs, 1));
+                            .getString(com.telnezo.passkey.R.string.app_version, Arrays.copyOf(formatArgs, 1));
                     R0.l_2 bodyFont = AppFonts.bodyFont;
                     long footerSize = u0_2.y(12);
                     Z1_2.b(footer, fillMaxWidth, ((P_2) composer.k(colorSchemeLocal)).A, footerSize, null, null, bodyFont, 0L, new Y0.k_2(3), 0L, 0, false, 0, 0,
@@ -425,8 +425,8 @@ public final class DialogLambda implements Function3 {
                     long titleColor = ((P_2) composer.k(colorSchemeLocal)).f;
                     Z1_2.b((String) this.second, null, titleColor, titleSize, null, weight, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             199680, 0, 130962);
-                    String fieldLabel = u0_2.G(2131755111, composer);
-                    String fieldPlaceholder = u0_2.G(2131755220, composer);
+                    String fieldLabel = u0_2.G(com.telnezo.passkey.R.string.heading, composer);
+                    String fieldPlaceholder = u0_2.G(com.telnezo.passkey.R.string.type_heading, composer);
                     R0.l_2 bodyFont = AppFonts.bodyFont;
                     long fieldTextSize = u0_2.y(16);
                     long fieldTextColor = ((P_2) composer.k(colorSchemeLocal)).o;
@@ -451,7 +451,7 @@ public final class DialogLambda implements Function3 {
                     y1.d((String) this.third, textChange, fieldLabel, fieldModifier, fieldPlaceholder, fieldStyle, 0, 7, composer, 12585984, 64);
                     p_2 buttonModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.k(modifierCompanion,
                             0.0F, spacing, 1).d(fillMaxWidth), Float.NaN, 48);
-                    String buttonLabel = u0_2.G(2131755192, composer);
+                    String buttonLabel = u0_2.G(com.telnezo.passkey.R.string.save, composer);
                     composer.S(5004770);
                     Function0 onConfirm = (Function0) this.fourth;
                     boolean confirmChanged = composer.g(onConfirm);

@@ -37,9 +37,9 @@ public final class ViewModelContent implements Function3, Function2 {
     public static final Map<PolicyPage, Pair> policyTexts = new LinkedHashMap<>();
 
     static {
-        policyTexts.put(PolicyPage.PRIVACY, new Pair(2131755185, com.telnezo.passkey.R.string.privacy_text));
-        policyTexts.put(PolicyPage.TERMS_N_CONDITIONS, new Pair(2131755212, com.telnezo.passkey.R.string.terms_text));
-        policyTexts.put(PolicyPage.ABOUT, new Pair(2131755035, com.telnezo.passkey.R.string.about_text));
+        policyTexts.put(PolicyPage.PRIVACY, new Pair(com.telnezo.passkey.R.string.privacy_policy, com.telnezo.passkey.R.string.privacy_text));
+        policyTexts.put(PolicyPage.TERMS_N_CONDITIONS, new Pair(com.telnezo.passkey.R.string.terms_and_conditions, com.telnezo.passkey.R.string.terms_text));
+        policyTexts.put(PolicyPage.ABOUT, new Pair(com.telnezo.passkey.R.string.about_us, com.telnezo.passkey.R.string.about_text));
     }
 
     public final BackupViewModel viewModel;
@@ -75,7 +75,7 @@ public final class ViewModelContent implements Function3, Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 0) {
-            Z1_2.b(u0_2.G(2131755055, composer), null, ((P_2) composer.k(S_2.a)).f, u0_2.y(24), null, null, app.theme.AppFonts.titleFont, 0L, null, 0L, 0,
+            Z1_2.b(u0_2.G(com.telnezo.passkey.R.string.change_language, composer), null, ((P_2) composer.k(S_2.a)).f, u0_2.y(24), null, null, app.theme.AppFonts.titleFont, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1572864, 0, 131026);
             return kotlin.Unit.INSTANCE;
         }

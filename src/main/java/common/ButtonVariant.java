@@ -1,6 +1,6 @@
 package common;
 
-/** Look of the app's button: DEFAULT is filled, OUTLINED has only a border. Also read as K2.b_2. */
+/** Look of the app's button: DEFAULT is filled, OUTLINED has only a border. */
 public enum ButtonVariant {
     DEFAULT,
     OUTLINED

@@ -8,7 +8,7 @@ import O.r0_2;
 import R.k_2;
 import R.o_2;
 
-import K2.b_2;
+import common.ButtonVariant;
 
 import F.e_2;
 
@@ -71,7 +71,7 @@ public final class DetailButtons implements Function2 {
                         composer.d0(onClearClick);
                     }
                     composer.p(false);
-                    w1_2.c(null, stringClearCaps, b_2.DEFAULT, (Function0) onClearClick, composer, 384, 1);
+                    w1_2.c(null, stringClearCaps, ButtonVariant.DEFAULT, (Function0) onClearClick, composer, 384, 1);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
@@ -89,7 +89,7 @@ public final class DetailButtons implements Function2 {
                         composer.d0(onDismissClick);
                     }
                     composer.p(false);
-                    w1_2.c(null, stringClearCaps2, b_2.OUTLINED, (Function0) onDismissClick, composer, 384, 1);
+                    w1_2.c(null, stringClearCaps2, ButtonVariant.OUTLINED, (Function0) onDismissClick, composer, 384, 1);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import uitest.Ui;
 
-/** The details page (DetailScreen) opened from a home row of MainActivity: the jobs of issue #7. */
+/** The details page (DetailScreen) opened from a home row of MainActivity: list, search, add, edit, swipe-delete, drag order and copy. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreenTest {
     private AppUnderTest app;

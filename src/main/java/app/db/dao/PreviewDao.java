@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import F1.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import Z1.A_2;
 
@@ -40,13 +40,13 @@ public final class PreviewDao {
     public static final String categoryToString(PreviewDao dao, Category category) {
         // Maps by ordinal position, not by name: 0 is stored as BANKS, 1 as MAILS, 2 as APPS, 3 as
         // OTHERS. Reordering the Category constants changes what is written. Ordinals above 3
-        // throw n_2.
+        // throw NoWhenBranchMatchedException.
         int ordinal = category.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new n_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return "OTHERS";
                 }

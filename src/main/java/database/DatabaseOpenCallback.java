@@ -34,7 +34,7 @@ import sqlite.Statement;
 
 import sync.GuardedFlag;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import ui.IndexedListIterator;
 
@@ -106,7 +106,7 @@ public final class DatabaseOpenCallback extends OpenDelegate {
             } else {
                 // Without the temp table option, "TEMP" is removed and an ordinary table is
                 // created instead.
-                E1_2.m(connection, Strings.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                E1_2.m(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
             GuardedFlag refreshState = triggerTracker.refreshState;
             ReentrantLock reentrantLock = (ReentrantLock) refreshState.lock;
@@ -165,7 +165,7 @@ public final class DatabaseOpenCallback extends OpenDelegate {
             }
             String name = (String) cursor.next();
             // Only triggers with this prefix are dropped; all other triggers are kept.
-            if (Strings.startsWith(name, "room_fts_content_sync_")) {
+            if (StringsKt.startsWith(name, "room_fts_content_sync_", false)) {
                 E1_2.m(connection, "DROP TRIGGER IF EXISTS ".concat(name));
             }
         }

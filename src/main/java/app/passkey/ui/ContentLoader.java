@@ -16,7 +16,7 @@ import app.detail.PreviewViewModel;
 import app.ui.dialog.DialogEffect;
 import app.ui.event.ImportDataClick;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;

@@ -192,7 +192,7 @@ public final class DispatchLambda implements Function1 {
                                                 bundle);
                                         // Entries are appended in saved order, so the deque keeps
                                         // the original back stack order.
-                                        X4.k_2 deque = new X4.k_2(entries.size());
+                                        kotlin.collections.ArrayDeque deque = new kotlin.collections.ArrayDeque(entries.size());
                                         int count = entries.size();
                                         int position = 0;
                                         while (position < count) {

@@ -54,7 +54,7 @@ import runtime.ValueState;
 
 import scopes.Scope;
 
-import streams.CloseableKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Four callbacks selected by mode: 0 and 3 add a lazy list section, 1 imports a picked backup

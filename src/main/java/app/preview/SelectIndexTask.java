@@ -29,7 +29,7 @@ public final class SelectIndexTask extends c5.i implements Function2 {
 
     @Override
     public final Object n(Object result) {
-        i3.a_2.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         $state.scrollToPage($page);
         return kotlin.Unit.INSTANCE;
     }

@@ -33,14 +33,14 @@ public final class CollectEffects extends c5.i implements Function2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                i3.a_2.z(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if ($flow.collect($collector, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                i3.a_2.z(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -59,7 +59,7 @@ public final class AuthenticateFlowCoroutine extends c5.i implements Function2 {
     public final Object n(Object result) {
         // The resume result is checked before any work; the body has no suspension point and
         // finishes in one step.
-        i3.a_2.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         u_2 scope = $scope;
         c.h_2 launcher = $launcher;
         String name = this.$name;

@@ -37,7 +37,7 @@ public final class HandleIntentCoroutine extends c5.i implements Function2 {
     @Override
     public final Object n(Object result) {
         // The resume result is checked before the intent is handed to the launcher.
-        i3.a_2.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Intent intent = this.$intent;
         $launcher.E(intent);
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class DialogEffect extends c5.i implements Function2 {
 
     @Override
     public final Object n(Object result) {
-        i3.a_2.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         $hostState.showSnackbar("This file is not a Vault backup (.passkey)");
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.passkey.ui;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Reads the list entry at the given index and returns null. */
 public final class IndexedItemGetter extends Lambda implements Function1 {

@@ -27,7 +27,7 @@ import app.ui.detail.SwipeThresholdScale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lazylist.ItemScope;
 

@@ -30,7 +30,7 @@ public final class b_2 {
     /**
      * painterResource: the drawable with this id, decoded once per call position.
      */
-    public static Painter s(int id, R.o_2 composer) {
+    public static Painter painterResource(int id, R.o_2 composer) {
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         composer.S(5004770);
         boolean changed = composer.changedInt(id);
@@ -46,7 +46,7 @@ public final class b_2 {
     /**
      * border: a line of the given width and colour around the shape.
      */
-    public static p_2 d(Modifier modifier, float width, long color, d3.j_2 shape) {
+    public static p_2 border(Modifier modifier, float width, long color, d3.j_2 shape) {
         return ComposedModifier.then(modifier, ComposedModifier.of("border", width, Long.toHexString(color), shape));
     }
 
@@ -54,15 +54,15 @@ public final class b_2 {
      * The add/edit sheet of a question and answer: the heading, a question field and an answer
      * field that report every edit, and save and cancel buttons. Dismissing the sheet cancels.
      */
-    public static void c(String headline, String title, String description, Function1 onTitleChange, Function1 onDescriptionChange, Function0 onSave, Function0 onCancel, R.o_2 composer, int changed) {
+    public static void QuestionSheet(String headline, String title, String description, Function1 onTitleChange, Function1 onDescriptionChange, Function0 onSave, Function0 onCancel, R.o_2 composer, int changed) {
         composer.startRestartGroup(-870521306);
         M3.ModalBottomSheet(onCancel, null, (Function3) (scope, content, flags) -> {
             R.o_2 c = (R.o_2) content;
             M3.Text(headline, null, c);
             M3.TextField(title, onTitleChange, androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.question, c), null, null, null, c);
             M3.TextField(description, onDescriptionChange, androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.answer, c), null, null, null, c);
-            w1_2.c(androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.save, c), ButtonVariant.DEFAULT, onSave, c, 384, 0);
-            w1_2.c(androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.cancel, c), ButtonVariant.OUTLINED, onCancel, c, 384, 0);
+            w1_2.AppButton(androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.save, c), ButtonVariant.DEFAULT, onSave, c, 384, 0);
+            w1_2.AppButton(androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.cancel, c), ButtonVariant.OUTLINED, onCancel, c, 384, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endRestartGroup();

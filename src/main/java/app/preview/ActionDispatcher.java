@@ -72,21 +72,21 @@ public final class ActionDispatcher implements Function2 {
             Scope scope = (Scope)obj;
             ((Integer)obj2).getClass();
             int changed = ChangedFlags.update(1);
-            w1_2.a((Function1)this.first, (ListViewModel)this.second, scope, changed);
+            w1_2.OnboardingScreen((Function1)this.first, (ListViewModel)this.second, scope, changed);
             return Unit.INSTANCE;
          }
          case 1: {
             Scope scope = (Scope)obj;
             ((Integer)obj2).getClass();
             int changed = ChangedFlags.update(1);
-            Y1_2.b((LayoutScope)this.first, (OnBoardingScreen)this.second, scope, changed);
+            Y1_2.OnboardingPage((LayoutScope)this.first, (OnBoardingScreen)this.second, scope, changed);
             return Unit.INSTANCE;
          }
          case 2: {
             Scope scope = (Scope)obj;
             ((Integer)obj2).getClass();
             int changed = ChangedFlags.update(1);
-            y1.e((Function1)this.first, (PreviewViewModel)this.second, scope, changed);
+            y1.HomeScreen((Function1)this.first, (PreviewViewModel)this.second, scope, changed);
             return Unit.INSTANCE;
          }
          case 3: {

@@ -64,10 +64,10 @@ final public class PreviewQuery implements Function1 {
                 try {
                     statement.bindText(heading, 1);
                     statement.bindText(categoryName, 2);
-                    int previewIdIndex = E1_2.p(statement, "previewId");
-                    int headingIndex = E1_2.p(statement, "heading");
-                    int categoryNameIndex = E1_2.p(statement, "categoryName");
-                    int sequenceIndex = E1_2.p(statement, "sequence");
+                    int previewIdIndex = E1_2.getColumnIndexOrThrow(statement, "previewId");
+                    int headingIndex = E1_2.getColumnIndexOrThrow(statement, "heading");
+                    int categoryNameIndex = E1_2.getColumnIndexOrThrow(statement, "categoryName");
+                    int sequenceIndex = E1_2.getColumnIndexOrThrow(statement, "sequence");
                     Preview preview = null;
                     if (statement.step()) {
                         Long previewId = !statement.isNull(previewIdIndex) ? Long.valueOf(statement.getLong(previewIdIndex)) : null;

@@ -33,11 +33,11 @@ public final class DetailsFinder implements Function1 {
                 // Question and answer are compared with =, so only exact equal text matches.
                 statement.h(question, 2);
                 statement.h(answer, 3);
-                int detailsIdIndex = E1_2.p(statement, "detailsId");
-                int previewIdIndex = E1_2.p(statement, "previewId");
-                int questionIndex = E1_2.p(statement, "question");
-                int answerIndex = E1_2.p(statement, "answer");
-                int sequenceIndex = E1_2.p(statement, "sequence");
+                int detailsIdIndex = E1_2.getColumnIndexOrThrow(statement, "detailsId");
+                int previewIdIndex = E1_2.getColumnIndexOrThrow(statement, "previewId");
+                int questionIndex = E1_2.getColumnIndexOrThrow(statement, "question");
+                int answerIndex = E1_2.getColumnIndexOrThrow(statement, "answer");
+                int sequenceIndex = E1_2.getColumnIndexOrThrow(statement, "sequence");
                 // If several rows share the same triple, only the first one stepped to is
                 // returned.
                 boolean hasRow = statement.B();

@@ -28,10 +28,10 @@ public final class PreviewQuery implements Function1 {
             Object result;
             try {
                 statement.d(previewId, 1);
-                int previewIdIndex = E1_2.p(statement, "previewId");
-                int headingIndex = E1_2.p(statement, "heading");
-                int categoryNameIndex = E1_2.p(statement, "categoryName");
-                int sequenceIndex = E1_2.p(statement, "sequence");
+                int previewIdIndex = E1_2.getColumnIndexOrThrow(statement, "previewId");
+                int headingIndex = E1_2.getColumnIndexOrThrow(statement, "heading");
+                int categoryNameIndex = E1_2.getColumnIndexOrThrow(statement, "categoryName");
+                int sequenceIndex = E1_2.getColumnIndexOrThrow(statement, "sequence");
                 boolean hasRow = statement.B();
                 Long rowPreviewId = null;
                 result = null;

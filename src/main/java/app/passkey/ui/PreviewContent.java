@@ -39,7 +39,7 @@ public final class PreviewContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Icon.render(w1_2.v(), "Add Preview", null, 0L, composer, 48, 12);
+                    Icon.render(w1_2.addIcon(), "Add Preview", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 1:

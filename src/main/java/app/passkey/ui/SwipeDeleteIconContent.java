@@ -88,7 +88,7 @@ public final class SwipeDeleteIconContent implements Function3 {
             }
             Updater.set(composer, materialized, ComposeNode.setModifier);
             androidx.compose.foundation.layout.a_2 boxScopeInstance = androidx.compose.foundation.layout.a_2.a;
-            Icon.render(Y1_2.n(), "Icon Delete", boxScopeInstance.a(modifierCompanion, Alignment.q), ((Colors) composer.consume(compositionLocal)).background, composer, 48, 0);
+            Icon.render(Y1_2.deleteIcon(), "Icon Delete", boxScopeInstance.a(modifierCompanion, Alignment.q), ((Colors) composer.consume(compositionLocal)).background, composer, 48, 0);
             // end(true) closes the node opened by startReusableNode; the two must stay paired.
             composer.end(true);
         }

@@ -255,10 +255,10 @@ public final class DispatchLambda implements Function1 {
                         i2.c_2 statement = connection.F("SELECT * FROM preview_table ORDER BY sequence ASC");
                         ArrayList list;
                         try {
-                            int idIndex = E1_2.p(statement, "previewId");
-                            int headingIndex = E1_2.p(statement, "heading");
-                            int categoryIndex = E1_2.p(statement, "categoryName");
-                            int sequenceIndex = E1_2.p(statement, "sequence");
+                            int idIndex = E1_2.getColumnIndexOrThrow(statement, "previewId");
+                            int headingIndex = E1_2.getColumnIndexOrThrow(statement, "heading");
+                            int categoryIndex = E1_2.getColumnIndexOrThrow(statement, "categoryName");
+                            int sequenceIndex = E1_2.getColumnIndexOrThrow(statement, "sequence");
                             list = new ArrayList<>();
                             while (statement.B()) {
                                 Long id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));

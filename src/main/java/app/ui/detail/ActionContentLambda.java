@@ -41,7 +41,7 @@ public final class ActionContentLambda implements Function2 {
             case 1:
                 int intValue2 = ((Number) arg2).intValue();
                 if ((intValue2 & 3) != 2 || !composer.x()) {
-                    t0_2.b(w1_2.v(), "Add Detail", null, 0L, composer, 48, 12);
+                    t0_2.b(w1_2.addIcon(), "Add Detail", null, 0L, composer, 48, 12);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();

@@ -71,7 +71,7 @@ public final class DetailButtons implements Function2 {
                         composer.d0(onClearClick);
                     }
                     composer.p(false);
-                    w1_2.c(null, stringClearCaps, ButtonVariant.DEFAULT, (Function0) onClearClick, composer, 384, 1);
+                    w1_2.AppButton(null, stringClearCaps, ButtonVariant.DEFAULT, (Function0) onClearClick, composer, 384, 1);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
@@ -89,7 +89,7 @@ public final class DetailButtons implements Function2 {
                         composer.d0(onDismissClick);
                     }
                     composer.p(false);
-                    w1_2.c(null, stringClearCaps2, ButtonVariant.OUTLINED, (Function0) onDismissClick, composer, 384, 1);
+                    w1_2.AppButton(null, stringClearCaps2, ButtonVariant.OUTLINED, (Function0) onDismissClick, composer, 384, 1);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();

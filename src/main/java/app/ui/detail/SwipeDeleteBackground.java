@@ -73,7 +73,7 @@ public final class SwipeDeleteBackground implements Function3 {
             }
             R.b_2.w(composer, materializedModifier, C0.i.d);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            t0_2.b(Y1_2.n(), "Icon Delete", boxScope.a(baseModifier, d0.c_2.q), ((O.P_2) composer.k(colorSchemeLocal)).n, composer, 48, 0);
+            t0_2.b(Y1_2.deleteIcon(), "Icon Delete", boxScope.a(baseModifier, d0.c_2.q), ((O.P_2) composer.k(colorSchemeLocal)).n, composer, 48, 0);
             composer.p(true);
         } else {
             composer.N();

@@ -90,7 +90,7 @@ public final class ViewModelContent implements Function3, Function2 {
         Function1 select = (Function1) onSelected;
         for (Language language : Language.values()) {
             composer.S(language.ordinal());
-            Y1_2.d(null, language.getTitle(), () -> select.invoke(language), composer, 0);
+            Y1_2.MenuRow(null, language.getTitle(), () -> select.invoke(language), composer, 0);
             composer.p(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ public final class E1_2 {
     /**
      * The app's search field with a trailing clear action.
      */
-    public static void c(String text, Function1 onValueChange, Function0 onClear, app.sync.chain.p_2 modifier, R.o_2 composer, int changed) {
+    public static void SearchField(String text, Function1 onValueChange, Function0 onClear, app.sync.chain.p_2 modifier, R.o_2 composer, int changed) {
         composer.startRestartGroup(1306398129);
         material.M3.open(composer, "Row", modifier);
         material.M3.Icon(material.Icons.Search, null, null, composer);
@@ -31,14 +31,14 @@ public final class E1_2 {
     }
 
     // androidx.sqlite execSQL: runs one statement.
-    public static void m(sqlite.Connection connection, String sql) {
+    public static void execSQL(sqlite.Connection connection, String sql) {
         try (sqlite.Statement statement = connection.prepare(sql)) {
             statement.step();
         }
     }
 
     // androidx.room getColumnIndexOrThrow: the index of a result column by name.
-    public static int p(i2.c_2 statement, String name) {
+    public static int getColumnIndexOrThrow(i2.c_2 statement, String name) {
         int count = statement.getColumnCount();
         for (int index = 0; index < count; index++) {
             if (name.equals(statement.getColumnName(index))) {

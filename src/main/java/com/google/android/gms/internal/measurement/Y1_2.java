@@ -14,7 +14,7 @@ public final class Y1_2 {
     /**
      * One onboarding page.
      */
-    public static void b(LayoutScope pageScope, OnBoardingScreen page, Scope scope, int changed) {
+    public static void OnboardingPage(LayoutScope pageScope, OnBoardingScreen page, Scope scope, int changed) {
         R.o_2 composer = (R.o_2) ((runtime.Composer) scope).startRestartGroup(-1281545392);
         O.P_2 colors = (O.P_2) composer.k(O.S_2.a);
         app.sync.chain.p_2 padding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.a, 16);
@@ -35,7 +35,7 @@ public final class Y1_2 {
     /**
      * One settings menu row.
      */
-    public static void d(Object modifier, String label, Function0 onClick, R.o_2 composer, int changed) {
+    public static void MenuRow(Object modifier, String label, Function0 onClick, R.o_2 composer, int changed) {
         composer.startRestartGroup(-2051371305);
         // No default mask reaches here: a null modifier is the empty one.
         app.sync.chain.Modifier base = modifier == null ? d0.m_2.a : (app.sync.chain.Modifier) modifier;
@@ -47,7 +47,7 @@ public final class Y1_2 {
     }
 
     // kotlin closeFinally (the end of `use`): closes, keeping a close failure as suppressed under the cause.
-    public static void e(i2.c_2 resource, Throwable cause) {
+    public static void closeFinally(i2.c_2 resource, Throwable cause) {
         if (cause == null) {
             resource.close();
             return;
@@ -62,7 +62,7 @@ public final class Y1_2 {
     /**
      * Library: Icons.Filled.Delete.
      */
-    public static material.ImageVector n() {
+    public static material.ImageVector deleteIcon() {
         return material.Icons.Delete;
     }
 }

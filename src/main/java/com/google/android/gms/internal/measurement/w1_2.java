@@ -16,7 +16,7 @@ public final class w1_2 {
     /**
      * The onboarding screen.
      */
-    public static void a(Function1 onNavigate, ListViewModel viewModel, Scope scope, int changed) {
+    public static void OnboardingScreen(Function1 onNavigate, ListViewModel viewModel, Scope scope, int changed) {
         R.o_2 composer = (R.o_2) ((runtime.Composer) scope).startRestartGroup(-1755043417);
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         composer.S(5004770);
@@ -60,7 +60,7 @@ public final class w1_2 {
         material.M3.open(composer, "Column", androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b,
                 ((O.P_2) composer.k(O.S_2.a)).n, k0.z_2.a));
         pager.Pager.horizontal(pagerState, null, (Function4) (pageScope, page, pageComposer, pageChanged) -> {
-            Y1_2.b((layout.LayoutScope) pageScope, (app.preview.OnBoardingScreen) pages.get((Integer) page), (Scope) pageComposer, 0);
+            Y1_2.OnboardingPage((layout.LayoutScope) pageScope, (app.preview.OnBoardingScreen) pages.get((Integer) page), (Scope) pageComposer, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
         boolean lastPage = pagerState.currentIndex() == pagerState.pageCount() - 1;
@@ -69,8 +69,8 @@ public final class w1_2 {
         app.preview.PreviewQuery query = (app.preview.PreviewQuery) nextQuery;
         Function0 onNext = () -> query.invoke(Math.min(pagerState.currentIndex() + 1, pagerState.pageCount() - 1));
         material.M3.open(composer, "Row", androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.a, 16));
-        c(null, S3.u0_2.G(com.telnezo.passkey.R.string.onboarding_skip, composer), common.ButtonVariant.OUTLINED, (Function0) onSkip, composer, 384, 1);
-        c(null, S3.u0_2.G(lastPage ? com.telnezo.passkey.R.string.onboarding_start : com.telnezo.passkey.R.string.onboarding_next, composer),
+        AppButton(null, S3.u0_2.G(com.telnezo.passkey.R.string.onboarding_skip, composer), common.ButtonVariant.OUTLINED, (Function0) onSkip, composer, 384, 1);
+        AppButton(null, S3.u0_2.G(lastPage ? com.telnezo.passkey.R.string.onboarding_start : com.telnezo.passkey.R.string.onboarding_next, composer),
                 common.ButtonVariant.DEFAULT, onNext, composer, 384, 1);
         composer.endNode();
         composer.endNode();
@@ -99,7 +99,7 @@ public final class w1_2 {
     /**
      * The app's button: DEFAULT is a filled button, OUTLINED an outlined one, each with a text label.
      */
-    public static void c(app.sync.chain.p_2 modifier, String text, common.ButtonVariant variant, Function0 onClick, runtime.Composer composer, int changed, int defaults) {
+    public static void AppButton(app.sync.chain.p_2 modifier, String text, common.ButtonVariant variant, Function0 onClick, runtime.Composer composer, int changed, int defaults) {
         runtime.Composer c = composer.startRestartGroup(-1573227540);
         // A set default bit means the argument is only a placeholder: bit 0 the modifier, bit 2
         // the variant.
@@ -119,7 +119,7 @@ public final class w1_2 {
     /**
      * Library: Icons.Filled.Add.
      */
-    public static material.ImageVector v() {
+    public static material.ImageVector addIcon() {
         return material.Icons.Add;
     }
 }

@@ -34,7 +34,7 @@ public final class y1 {
     /**
      * The app's outlined text field: label and placeholder are plain strings.
      */
-    public static void d(String value, Function1 onValueChange, String label, app.sync.chain.p_2 modifier, String placeholder, N0.K_2 textStyle, int singleLine, int maxLines, R.o_2 composer, int changed, int defaults) {
+    public static void AppTextField(String value, Function1 onValueChange, String label, app.sync.chain.p_2 modifier, String placeholder, N0.K_2 textStyle, int singleLine, int maxLines, R.o_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1808914430);
         // The field keeps no text of its own: it shows value and hands every edit to onValueChange.
         material.M3.TextField(value, onValueChange, modifier, label, placeholder, null, null, composer);
@@ -44,7 +44,7 @@ public final class y1 {
     /**
      * The home screen: previews of the selected category.
      */
-    public static void e(Function1 onNavigate, PreviewViewModel viewModel, Scope scope, int changed) {
+    public static void HomeScreen(Function1 onNavigate, PreviewViewModel viewModel, Scope scope, int changed) {
         R.o_2 composer = (R.o_2) ((runtime.Composer) scope).startRestartGroup(-1124545519);
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         R.Y_2 previewList = Effects.collectAsState(viewModel.getPreviewList(), composer);
@@ -88,7 +88,7 @@ public final class y1 {
     /**
      * Library: foundation Image (colorFilter removed by R8); defaults 120 = alignment, contentScale, alpha, colorFilter.
      */
-    public static void c(app.painter.Painter painter, String contentDescription, app.sync.chain.p_2 modifier, Object alignment, Object contentScale, float alpha, R.o_2 composer, int changed, int defaults) {
+    public static void Image(app.painter.Painter painter, String contentDescription, app.sync.chain.p_2 modifier, Object alignment, Object contentScale, float alpha, R.o_2 composer, int changed, int defaults) {
         material.M3.Image(painter, contentDescription, modifier, composer);
     }
 }

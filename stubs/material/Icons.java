@@ -1,4 +1,4 @@
-// Stand-in: material-icons-core Icons.Filled (also read through w1_2.addIcon = Add and Y1_2.deleteIcon = Delete).
+// Stand-in: material-icons-core Icons.Filled (also read through OnboardingScreenKt.addIcon = Add and OnboardingPageKt.deleteIcon = Delete).
 package material;
 
 public final class Icons {

@@ -113,7 +113,7 @@ public final class M3 {
         material.Icon.render(image, contentDescription, modifier, 0L, composer, 0, 8);
     }
 
-    /** foundation Image (also y1.Image): a node with the content description. */
+    /** foundation Image (also HomeScreenKt.Image): a node with the content description. */
     public static void Image(Object painter, String contentDescription, Modifier modifier, Composer composer) {
         ComposeNode n = open(composer, "Image", modifier);
         n.description = contentDescription;

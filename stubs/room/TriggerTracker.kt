@@ -2,7 +2,7 @@
 package room
 
 import app.database.transaction.TransactionRunner
-import com.google.android.gms.internal.measurement.E1_2
+import app.ui.SearchFieldKt
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,9 +26,9 @@ class TriggerTracker(private val tables: Array<out String>) {
         refreshState.lock.withLock {
             if (!refreshState.value) return
             tables.forEachIndexed { id, table ->
-                E1_2.execSQL(connection, "INSERT OR IGNORE INTO room_table_modification_log VALUES($id, 0)")
+                SearchFieldKt.execSQL(connection, "INSERT OR IGNORE INTO room_table_modification_log VALUES($id, 0)")
                 for (op in arrayOf("INSERT", "UPDATE", "DELETE")) {
-                    E1_2.execSQL(connection, "CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_${table}_$op` AFTER $op ON `$table` BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = $id AND invalidated = 0; END")
+                    SearchFieldKt.execSQL(connection, "CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_${table}_$op` AFTER $op ON `$table` BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = $id AND invalidated = 0; END")
                 }
             }
             refreshState.value = false
@@ -41,7 +41,7 @@ class TriggerTracker(private val tables: Array<out String>) {
             buildList { while (it.step()) add(it.getLong(0).toInt()) }
         }
         if (ids.isEmpty()) return
-        E1_2.execSQL(runner.host, "UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
+        SearchFieldKt.execSQL(runner.host, "UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1")
         versions.update { old -> old + ids.map { tables[it] }.associateWith { (old[it] ?: 0L) + 1 } }
     }
 

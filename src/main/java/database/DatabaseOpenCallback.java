@@ -5,8 +5,8 @@ import android.content.Intent;
 import collection.ListBuilder;
 
 import com.telnezo.passkey.data.local.PassKeyDatabase_Impl;
-import com.google.android.gms.internal.measurement.E1_2;
-import com.google.android.gms.internal.measurement.Y1_2;
+import app.ui.SearchFieldKt;
+import app.ui.OnboardingPageKt;
 
 import delegate.OpenDelegate;
 
@@ -53,19 +53,19 @@ public final class DatabaseOpenCallback extends OpenDelegate {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // These columns must match the expectations in onValidateSchema exactly, or validation
         // fails after creation.
-        E1_2.execSQL(connection, "CREATE TABLE IF NOT EXISTS `preview_table` (`previewId` INTEGER PRIMARY KEY AUTOINCREMENT, `heading` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `sequence` INTEGER NOT NULL)");
-        E1_2.execSQL(connection, "CREATE TABLE IF NOT EXISTS `details_table` (`detailsId` INTEGER PRIMARY KEY AUTOINCREMENT, `previewId` INTEGER NOT NULL, `question` TEXT NOT NULL, `answer` TEXT NOT NULL, `sequence` INTEGER NOT NULL)");
-        E1_2.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SearchFieldKt.execSQL(connection, "CREATE TABLE IF NOT EXISTS `preview_table` (`previewId` INTEGER PRIMARY KEY AUTOINCREMENT, `heading` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `sequence` INTEGER NOT NULL)");
+        SearchFieldKt.execSQL(connection, "CREATE TABLE IF NOT EXISTS `details_table` (`detailsId` INTEGER PRIMARY KEY AUTOINCREMENT, `previewId` INTEGER NOT NULL, `question` TEXT NOT NULL, `answer` TEXT NOT NULL, `sequence` INTEGER NOT NULL)");
+        SearchFieldKt.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // OR REPLACE keeps a single row under id 42 when tables are re-created.
-        E1_2.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6fb6d41af7fd7a5db7ea098bddb9bb08')");
+        SearchFieldKt.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6fb6d41af7fd7a5db7ea098bddb9bb08')");
     }
 
     @Override
     public final void dropAllTables(Connection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // room_master_table is not dropped here, so its identity row survives.
-        E1_2.execSQL(connection, "DROP TABLE IF EXISTS `preview_table`");
-        E1_2.execSQL(connection, "DROP TABLE IF EXISTS `details_table`");
+        SearchFieldKt.execSQL(connection, "DROP TABLE IF EXISTS `preview_table`");
+        SearchFieldKt.execSQL(connection, "DROP TABLE IF EXISTS `details_table`");
     }
 
     @Override
@@ -90,23 +90,23 @@ public final class DatabaseOpenCallback extends OpenDelegate {
             try {
                 throw th;
             } finally {
-                Y1_2.closeFinally(statement, th);
+                OnboardingPageKt.closeFinally(statement, th);
             }
         }
-        Y1_2.closeFinally(statement, null);
+        OnboardingPageKt.closeFinally(statement, null);
         // A read-only connection gets no modification log
         if (!queryOnly) {
-            E1_2.execSQL(connection, "PRAGMA temp_store = MEMORY");
-            E1_2.execSQL(connection, "PRAGMA recursive_triggers = 1");
+            SearchFieldKt.execSQL(connection, "PRAGMA temp_store = MEMORY");
+            SearchFieldKt.execSQL(connection, "PRAGMA recursive_triggers = 1");
             // The log table is dropped before it is created, so every open starts with an empty
             // modification log.
-            E1_2.execSQL(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+            SearchFieldKt.execSQL(connection, "DROP TABLE IF EXISTS room_table_modification_log");
             if (triggerTracker.useTempTable) {
-                E1_2.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+                SearchFieldKt.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
             } else {
                 // Without the temp table option, "TEMP" is removed and an ordinary table is
                 // created instead.
-                E1_2.execSQL(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
+                SearchFieldKt.execSQL(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
             GuardedFlag refreshState = triggerTracker.refreshState;
             ReentrantLock reentrantLock = (ReentrantLock) refreshState.lock;
@@ -152,10 +152,10 @@ public final class DatabaseOpenCallback extends OpenDelegate {
             try {
                 throw th;
             } finally {
-                Y1_2.closeFinally(statement, th);
+                OnboardingPageKt.closeFinally(statement, th);
             }
         }
-        Y1_2.closeFinally(statement, null);
+        OnboardingPageKt.closeFinally(statement, null);
         // Drop the content sync triggers left over from full-text search tables
         ListIterator iterator = Lists.build(triggerNames).listIterator(0);
         while (true) {
@@ -166,7 +166,7 @@ public final class DatabaseOpenCallback extends OpenDelegate {
             String name = (String) cursor.next();
             // Only triggers with this prefix are dropped; all other triggers are kept.
             if (StringsKt.startsWith(name, "room_fts_content_sync_", false)) {
-                E1_2.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(name));
+                SearchFieldKt.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(name));
             }
         }
     }

@@ -27,7 +27,7 @@ public final class SplashActions {
       Composer composer = ((Composer)scope).startRestartGroup(-2047410315);
       R.o_2 c = (R.o_2)composer;
       T0_2 colorSchemeLocal = S_2.a;
-      t0_2.a(C3.b_2.painterResource(com.telnezo.passkey.R.drawable.app_icon, c), "App Icon", null, ((P_2)c.k(colorSchemeLocal)).a, c, 48, 4);
+      t0_2.a(app.ui.QuestionSheetKt.painterResource(com.telnezo.passkey.R.drawable.app_icon, c), "App Icon", null, ((P_2)c.k(colorSchemeLocal)).a, c, 48, 4);
       String appName = BundleUtils.getString(com.telnezo.passkey.R.string.app_name, c);
       Z1_2.b(appName, null, ((P_2)c.k(colorSchemeLocal)).a, BundleUtils.sp(48), null, null, J2.d_2.b, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 130994);
       Effects.disposableEffect(Unit.INSTANCE, new SplashEffect(onNavigate, viewModel), composer);

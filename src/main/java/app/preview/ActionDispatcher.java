@@ -10,9 +10,9 @@ import bundle.BundleUtils;
 
 import collections.Backlog;
 
-import com.google.android.gms.internal.measurement.Y1_2;
-import com.google.android.gms.internal.measurement.w1_2;
-import com.google.android.gms.internal.measurement.y1;
+import app.ui.OnboardingPageKt;
+import app.ui.OnboardingScreenKt;
+import app.ui.HomeScreenKt;
 
 import app.detail.BackupViewModel;
 import app.detail.ListViewModel;
@@ -72,21 +72,21 @@ public final class ActionDispatcher implements Function2 {
             Scope scope = (Scope)obj;
             ((Integer)obj2).getClass();
             int changed = ChangedFlags.update(1);
-            w1_2.OnboardingScreen((Function1)this.first, (ListViewModel)this.second, scope, changed);
+            OnboardingScreenKt.OnboardingScreen((Function1)this.first, (ListViewModel)this.second, scope, changed);
             return Unit.INSTANCE;
          }
          case 1: {
             Scope scope = (Scope)obj;
             ((Integer)obj2).getClass();
             int changed = ChangedFlags.update(1);
-            Y1_2.OnboardingPage((LayoutScope)this.first, (OnBoardingScreen)this.second, scope, changed);
+            OnboardingPageKt.OnboardingPage((LayoutScope)this.first, (OnBoardingScreen)this.second, scope, changed);
             return Unit.INSTANCE;
          }
          case 2: {
             Scope scope = (Scope)obj;
             ((Integer)obj2).getClass();
             int changed = ChangedFlags.update(1);
-            y1.HomeScreen((Function1)this.first, (PreviewViewModel)this.second, scope, changed);
+            HomeScreenKt.HomeScreen((Function1)this.first, (PreviewViewModel)this.second, scope, changed);
             return Unit.INSTANCE;
          }
          case 3: {

@@ -24,7 +24,7 @@ import sql.SqliteConnection;
 import sql.SqliteStatement;
 
 import com.telnezo.passkey.data.local.entity.Preview;
-import com.google.android.gms.internal.measurement.E1_2;
+import app.ui.SearchFieldKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,10 +64,10 @@ final public class PreviewQuery implements Function1 {
                 try {
                     statement.bindText(heading, 1);
                     statement.bindText(categoryName, 2);
-                    int previewIdIndex = E1_2.getColumnIndexOrThrow(statement, "previewId");
-                    int headingIndex = E1_2.getColumnIndexOrThrow(statement, "heading");
-                    int categoryNameIndex = E1_2.getColumnIndexOrThrow(statement, "categoryName");
-                    int sequenceIndex = E1_2.getColumnIndexOrThrow(statement, "sequence");
+                    int previewIdIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "previewId");
+                    int headingIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "heading");
+                    int categoryNameIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "categoryName");
+                    int sequenceIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "sequence");
                     Preview preview = null;
                     if (statement.step()) {
                         Long previewId = !statement.isNull(previewIdIndex) ? Long.valueOf(statement.getLong(previewIdIndex)) : null;

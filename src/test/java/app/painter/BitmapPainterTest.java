@@ -86,7 +86,7 @@ public class BitmapPainterTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Recomposer.setContent(activity, (c, changed) -> {
             R.o_2 composer = (R.o_2) c;
-            O.t0_2.a(C3.b_2.painterResource(com.telnezo.passkey.R.drawable.app_icon, composer), "App Icon", null, 0xFF00FF00L, composer, 48, 0);
+            O.t0_2.a(app.ui.QuestionSheetKt.painterResource(com.telnezo.passkey.R.drawable.app_icon, composer), "App Icon", null, 0xFF00FF00L, composer, 48, 0);
             return kotlin.Unit.INSTANCE;
         });
         List<DrawCommand> drawn = (List<DrawCommand>) Ui.find("App Icon").props.get("drawn");

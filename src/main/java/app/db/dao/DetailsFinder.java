@@ -2,7 +2,7 @@ package app.db.dao;
 
 import kotlin.jvm.functions.Function1;
 import com.telnezo.passkey.data.local.entity.Details;
-import com.google.android.gms.internal.measurement.E1_2;
+import app.ui.SearchFieldKt;
 
 /**
  * Looks up a details row by exact previewId, question and answer. Returns the first match, or null
@@ -33,11 +33,11 @@ public final class DetailsFinder implements Function1 {
                 // Question and answer are compared with =, so only exact equal text matches.
                 statement.h(question, 2);
                 statement.h(answer, 3);
-                int detailsIdIndex = E1_2.getColumnIndexOrThrow(statement, "detailsId");
-                int previewIdIndex = E1_2.getColumnIndexOrThrow(statement, "previewId");
-                int questionIndex = E1_2.getColumnIndexOrThrow(statement, "question");
-                int answerIndex = E1_2.getColumnIndexOrThrow(statement, "answer");
-                int sequenceIndex = E1_2.getColumnIndexOrThrow(statement, "sequence");
+                int detailsIdIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "detailsId");
+                int previewIdIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "previewId");
+                int questionIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "question");
+                int answerIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "answer");
+                int sequenceIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "sequence");
                 // If several rows share the same triple, only the first one stepped to is
                 // returned.
                 boolean hasRow = statement.B();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.telnezo.passkey.data.local.entity.Details;
-import com.google.android.gms.internal.measurement.E1_2;
+import app.ui.SearchFieldKt;
 
 import java.util.ArrayList;
 
@@ -37,11 +37,11 @@ public final class DetailsQuery implements Function1 {
                             // Placeholders are numbered from 1; the only one here takes the
                             // detailsId.
                             statement.d(id, 1);
-                            int detailsIdIndex = E1_2.getColumnIndexOrThrow(statement, "detailsId");
-                            int previewIdIndex = E1_2.getColumnIndexOrThrow(statement, "previewId");
-                            int questionIndex = E1_2.getColumnIndexOrThrow(statement, "question");
-                            int answerIndex = E1_2.getColumnIndexOrThrow(statement, "answer");
-                            int sequenceIndex = E1_2.getColumnIndexOrThrow(statement, "sequence");
+                            int detailsIdIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "detailsId");
+                            int previewIdIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "previewId");
+                            int questionIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "question");
+                            int answerIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "answer");
+                            int sequenceIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "sequence");
                             // Only the first row is read. With no row the result stays null.
                             boolean hasRow = statement.B();
                             Long detailsId = null;
@@ -72,11 +72,11 @@ public final class DetailsQuery implements Function1 {
                         ArrayList list;
                         try {
                             statement.d(id, 1);
-                            int detailsIdIndex = E1_2.getColumnIndexOrThrow(statement, "detailsId");
-                            int previewIdIndex = E1_2.getColumnIndexOrThrow(statement, "previewId");
-                            int questionIndex = E1_2.getColumnIndexOrThrow(statement, "question");
-                            int answerIndex = E1_2.getColumnIndexOrThrow(statement, "answer");
-                            int sequenceIndex = E1_2.getColumnIndexOrThrow(statement, "sequence");
+                            int detailsIdIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "detailsId");
+                            int previewIdIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "previewId");
+                            int questionIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "question");
+                            int answerIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "answer");
+                            int sequenceIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "sequence");
                             list = new ArrayList<>();
                             // Column indexes are resolved once, before the first step, and reused
                             // for every row. An unknown previewId yields an empty list, never

@@ -2,7 +2,7 @@ package app.db.dao;
 
 import kotlin.jvm.functions.Function1;
 import com.telnezo.passkey.data.local.entity.Preview;
-import com.google.android.gms.internal.measurement.E1_2;
+import app.ui.SearchFieldKt;
 
 import model.Category;
 
@@ -28,10 +28,10 @@ public final class PreviewQuery implements Function1 {
             Object result;
             try {
                 statement.d(previewId, 1);
-                int previewIdIndex = E1_2.getColumnIndexOrThrow(statement, "previewId");
-                int headingIndex = E1_2.getColumnIndexOrThrow(statement, "heading");
-                int categoryNameIndex = E1_2.getColumnIndexOrThrow(statement, "categoryName");
-                int sequenceIndex = E1_2.getColumnIndexOrThrow(statement, "sequence");
+                int previewIdIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "previewId");
+                int headingIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "heading");
+                int categoryNameIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "categoryName");
+                int sequenceIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "sequence");
                 boolean hasRow = statement.B();
                 Long rowPreviewId = null;
                 result = null;

@@ -4,7 +4,7 @@ import app.detail.PreviewViewModel;
 import app.sync.chain.Modifier;
 import app.sync.chain.ModifierCompanion;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.ui.OnboardingScreenKt;
 
 import common.ButtonVariant;
 
@@ -84,7 +84,7 @@ public final class ActionButtons implements Function2 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.end(false);
-                    w1_2.AppButton(null, label, buttonVariant, (Function0) remembered2, composer2, 384, 1);
+                    OnboardingScreenKt.AppButton(null, label, buttonVariant, (Function0) remembered2, composer2, 384, 1);
                 }
                 return Unit.INSTANCE;
             default:
@@ -104,7 +104,7 @@ public final class ActionButtons implements Function2 {
                         composer3.updateRememberedValue(remembered3);
                     }
                     composer3.end(false);
-                    w1_2.AppButton(null, label2, buttonVariant2, (Function0) remembered3, composer3, 384, 1);
+                    OnboardingScreenKt.AppButton(null, label2, buttonVariant2, (Function0) remembered3, composer3, 384, 1);
                 }
                 return Unit.INSTANCE;
         }

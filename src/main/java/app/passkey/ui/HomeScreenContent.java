@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 import app.detail.PreviewViewModel;
 import app.ui.dialog.DialogLambda;
 
-import com.google.android.gms.internal.measurement.E1_2;
-import com.google.android.gms.internal.measurement.y1;
+import app.ui.SearchFieldKt;
+import app.ui.HomeScreenKt;
 
 import java.util.List;
 
@@ -66,10 +66,10 @@ public final class HomeScreenContent implements Function3 {
         String query = (String) this.searchText.getValue();
         Object onSearchChange = composer.remember(previewViewModel, () -> new NavigationCallback(previewViewModel, 0));
         Object onSearchClear = composer.remember(previewViewModel, () -> new NavigationAction(previewViewModel, 2));
-        E1_2.SearchField(query, (Function1) onSearchChange, (Function0) onSearchClear, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.a, 0.0f, 8, 0.0f, 16, 5), composer, 3072);
+        SearchFieldKt.SearchField(query, (Function1) onSearchChange, (Function0) onSearchClear, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.a, 0.0f, 8, 0.0f, 16, 5), composer, 3072);
         if (((List) this.previewList.getValue()).isEmpty()) {
             composer.S(1473186882);
-            y1.Image(C3.b_2.painterResource(com.telnezo.passkey.R.drawable.empty_state, composer), "No Previews Found", androidx.compose.foundation.layout.b_2.i(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true).d(androidx.compose.foundation.layout.b_2.a), 16), null, null, 0.0f, composer, 48, 120);
+            HomeScreenKt.Image(app.ui.QuestionSheetKt.painterResource(com.telnezo.passkey.R.drawable.empty_state, composer), "No Previews Found", androidx.compose.foundation.layout.b_2.i(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true).d(androidx.compose.foundation.layout.b_2.a), 16), null, null, 0.0f, composer, 48, 120);
             composer.p(false);
         } else {
             composer.S(1473675132);

@@ -1,6 +1,6 @@
 package app.passkey.ui;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.ui.OnboardingScreenKt;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class PreviewContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Icon.render(w1_2.addIcon(), "Add Preview", null, 0L, composer, 48, 12);
+                    Icon.render(OnboardingScreenKt.addIcon(), "Add Preview", null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 1:

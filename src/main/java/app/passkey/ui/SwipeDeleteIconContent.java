@@ -10,7 +10,7 @@ import boxes.BoxScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.Y1_2;
+import app.ui.OnboardingPageKt;
 
 import kotlin.Unit;
 
@@ -88,7 +88,7 @@ public final class SwipeDeleteIconContent implements Function3 {
             }
             Updater.set(composer, materialized, ComposeNode.setModifier);
             androidx.compose.foundation.layout.a_2 boxScopeInstance = androidx.compose.foundation.layout.a_2.a;
-            Icon.render(Y1_2.deleteIcon(), "Icon Delete", boxScopeInstance.a(modifierCompanion, Alignment.q), ((Colors) composer.consume(compositionLocal)).background, composer, 48, 0);
+            Icon.render(OnboardingPageKt.deleteIcon(), "Icon Delete", boxScopeInstance.a(modifierCompanion, Alignment.q), ((Colors) composer.consume(compositionLocal)).background, composer, 48, 0);
             // end(true) closes the node opened by startReusableNode; the two must stay paired.
             composer.end(true);
         }

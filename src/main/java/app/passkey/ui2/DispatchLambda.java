@@ -18,7 +18,7 @@ import android.os.Bundle;
 import model.Category;
 
 import com.telnezo.passkey.data.local.entity.Preview;
-import com.google.android.gms.internal.measurement.E1_2;
+import app.ui.SearchFieldKt;
 
 import app.db.dao.PreviewDao;
 
@@ -255,10 +255,10 @@ public final class DispatchLambda implements Function1 {
                         i2.c_2 statement = connection.F("SELECT * FROM preview_table ORDER BY sequence ASC");
                         ArrayList list;
                         try {
-                            int idIndex = E1_2.getColumnIndexOrThrow(statement, "previewId");
-                            int headingIndex = E1_2.getColumnIndexOrThrow(statement, "heading");
-                            int categoryIndex = E1_2.getColumnIndexOrThrow(statement, "categoryName");
-                            int sequenceIndex = E1_2.getColumnIndexOrThrow(statement, "sequence");
+                            int idIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "previewId");
+                            int headingIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "heading");
+                            int categoryIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "categoryName");
+                            int sequenceIndex = SearchFieldKt.getColumnIndexOrThrow(statement, "sequence");
                             list = new ArrayList<>();
                             while (statement.B()) {
                                 Long id = statement.isNull(idIndex) ? null : Long.valueOf(statement.getLong(idIndex));

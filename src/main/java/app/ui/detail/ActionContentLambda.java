@@ -8,7 +8,7 @@ import R.o_2;
 
 import S3.BundleUtils;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.ui.OnboardingScreenKt;
 
 /**
  * Three shared instances pick their content by kind: 0 and 2 pass a string resource to Z1_2.b, and
@@ -41,7 +41,7 @@ public final class ActionContentLambda implements Function2 {
             case 1:
                 int intValue2 = ((Number) arg2).intValue();
                 if ((intValue2 & 3) != 2 || !composer.x()) {
-                    t0_2.b(w1_2.addIcon(), "Add Detail", null, 0L, composer, 48, 12);
+                    t0_2.b(OnboardingScreenKt.addIcon(), "Add Detail", null, 0L, composer, 48, 12);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();

@@ -16,7 +16,7 @@ import S3.BundleUtils;
 
 import app.detail.DetailViewModel;
 
-import com.google.android.gms.internal.measurement.w1_2;
+import app.ui.OnboardingScreenKt;
 
 /**
  * Kind 0 draws the add button with addDetailLambda. Kind 1 draws a DEFAULT-style button that sends
@@ -71,7 +71,7 @@ public final class DetailButtons implements Function2 {
                         composer.d0(onClearClick);
                     }
                     composer.p(false);
-                    w1_2.AppButton(null, stringClearCaps, ButtonVariant.DEFAULT, (Function0) onClearClick, composer, 384, 1);
+                    OnboardingScreenKt.AppButton(null, stringClearCaps, ButtonVariant.DEFAULT, (Function0) onClearClick, composer, 384, 1);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
@@ -89,7 +89,7 @@ public final class DetailButtons implements Function2 {
                         composer.d0(onDismissClick);
                     }
                     composer.p(false);
-                    w1_2.AppButton(null, stringClearCaps2, ButtonVariant.OUTLINED, (Function0) onDismissClick, composer, 384, 1);
+                    OnboardingScreenKt.AppButton(null, stringClearCaps2, ButtonVariant.OUTLINED, (Function0) onDismissClick, composer, 384, 1);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();

@@ -29,8 +29,8 @@ import S3.BundleUtils;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.google.android.gms.internal.measurement.E1_2;
-import com.google.android.gms.internal.measurement.y1;
+import app.ui.SearchFieldKt;
+import app.ui.HomeScreenKt;
 
 import app.sync.chain.p_2;
 
@@ -128,7 +128,7 @@ public final class DetailScreenContent implements Function3 {
                 k.E_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             R.b_2.w(composer, columnMaterialized, C0.i.d);
-            t0_2.a(C3.b_2.painterResource(com.telnezo.passkey.R.drawable.app_icon, composer), "App Icon", null, ((P_2) composer.k(colorSchemeLocal)).a, composer, 48, 4);
+            t0_2.a(app.ui.QuestionSheetKt.painterResource(com.telnezo.passkey.R.drawable.app_icon, composer), "App Icon", null, ((P_2) composer.k(colorSchemeLocal)).a, composer, 48, 4);
             String stringClearCaps = BundleUtils.getString(com.telnezo.passkey.R.string.details_title, composer);
             l_2 fontFamily = J2.d_2.b;
             long fontSize = BundleUtils.sp(64);
@@ -165,7 +165,7 @@ public final class DetailScreenContent implements Function3 {
                     composer.d0(onSearchClear);
                 }
                 composer.p(false);
-                E1_2.SearchField(titleText, (Function1) onSearchChange, (Function0) onSearchClear, searchModifier, composer, 3072);
+                SearchFieldKt.SearchField(titleText, (Function1) onSearchChange, (Function0) onSearchClear, searchModifier, composer, 3072);
             }
             // Closes S(-1476519015) outside the if, so the group is balanced whether or not the
             // search field was drawn.
@@ -179,7 +179,7 @@ public final class DetailScreenContent implements Function3 {
                 // space.
                 LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
                 p_2 emptyImageModifier = androidx.compose.foundation.layout.b_2.i(weightElement.d(androidx.compose.foundation.layout.b_2.a), padding);
-                y1.Image(C3.b_2.painterResource(com.telnezo.passkey.R.drawable.empty_state, composer), "No Previews Found", emptyImageModifier, null, null, 0.0f, composer, 48, 120);
+                HomeScreenKt.Image(app.ui.QuestionSheetKt.painterResource(com.telnezo.passkey.R.drawable.empty_state, composer), "No Previews Found", emptyImageModifier, null, null, 0.0f, composer, 48, 120);
                 composer.p(false);
             } else {
                 composer.S(1473675132);
@@ -239,7 +239,7 @@ public final class DetailScreenContent implements Function3 {
                     composer.d0(onCancel);
                 }
                 composer.p(false);
-                C3.b_2.QuestionSheet(headlineText, supportingTextValue, captionText, (Function1) onTitleChange, (Function1) onDescriptionChange, (Function0) onSave, (Function0) onCancel, composer, 6);
+                app.ui.QuestionSheetKt.QuestionSheet(headlineText, supportingTextValue, captionText, (Function1) onTitleChange, (Function1) onDescriptionChange, (Function0) onSave, (Function0) onCancel, composer, 6);
             }
             composer.p(false);
 

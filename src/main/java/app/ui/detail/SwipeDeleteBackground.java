@@ -11,7 +11,7 @@ import R.T0_2;
 import R.j0_2;
 import R.o_2;
 
-import com.google.android.gms.internal.measurement.Y1_2;
+import app.ui.OnboardingPageKt;
 
 import app.sync.chain.m_2;
 import app.sync.chain.p_2;
@@ -73,7 +73,7 @@ public final class SwipeDeleteBackground implements Function3 {
             }
             R.b_2.w(composer, materializedModifier, C0.i.d);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            t0_2.b(Y1_2.deleteIcon(), "Icon Delete", boxScope.a(baseModifier, d0.c_2.q), ((O.P_2) composer.k(colorSchemeLocal)).n, composer, 48, 0);
+            t0_2.b(OnboardingPageKt.deleteIcon(), "Icon Delete", boxScope.a(baseModifier, d0.c_2.q), ((O.P_2) composer.k(colorSchemeLocal)).n, composer, 48, 0);
             composer.p(true);
         } else {
             composer.N();

@@ -33,9 +33,9 @@ import app.detail.BackupViewModel;
 import app.preview.ZeroArgAction;
 import app.theme.AppFonts;
 
-import com.google.android.gms.internal.measurement.Y1_2;
-import com.google.android.gms.internal.measurement.w1_2;
-import com.google.android.gms.internal.measurement.y1;
+import app.ui.OnboardingPageKt;
+import app.ui.OnboardingScreenKt;
+import app.ui.HomeScreenKt;
 
 import app.sync.chain.p_2;
 
@@ -179,13 +179,13 @@ public final class DialogLambda implements Function3 {
                         k.E_2.j(innerColumnHash, composer, innerColumnHash, setHash);
                     }
                     R.b_2.w(composer, innerColumnModifier, setModifier);
-                    t0_2.a(C3.b_2.painterResource(com.telnezo.passkey.R.drawable.app_icon, composer), "App Icon", null, ((P_2) composer.k(colorSchemeLocal)).a, composer, 48, 4);
+                    t0_2.a(app.ui.QuestionSheetKt.painterResource(com.telnezo.passkey.R.drawable.app_icon, composer), "App Icon", null, ((P_2) composer.k(colorSchemeLocal)).a, composer, 48, 4);
                     String headerText = u0_2.G(com.telnezo.passkey.R.string.settings_title, composer);
                     R0.l_2 titleFont = AppFonts.titleFont;
                     long headerSize = u0_2.y(64);
                     Z1_2.b(headerText, null, ((P_2) composer.k(colorSchemeLocal)).f, headerSize, null, null, titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1575936, 0, 130994);
-                    p_2 menuPadding = androidx.compose.foundation.layout.b_2.l(C3.b_2.border(androidx.compose.foundation.layout.b_2.l(fillMaxWidth,
+                    p_2 menuPadding = androidx.compose.foundation.layout.b_2.l(app.ui.QuestionSheetKt.border(androidx.compose.foundation.layout.b_2.l(fillMaxWidth,
                             0.0F, 20, 0.0F, 0.0F, 13), 2, ((P_2) composer.k(colorSchemeLocal)).a, F.e_2.a(10)), spacing, spacing, spacing, 0.0F, 8);
                     r_2 menuPolicy = q_2.a(arrangement, composer, 0);
                     int menuHash = composer.P;
@@ -230,7 +230,7 @@ public final class DialogLambda implements Function3 {
                     }
                     Function0 firstAction = (Function0) firstRemembered;
                     composer.p(false);
-                    Y1_2.MenuRow(null, firstLabel, firstAction, composer, 0);
+                    OnboardingPageKt.MenuRow(null, firstLabel, firstAction, composer, 0);
                     String secondLabel = u0_2.G(com.telnezo.passkey.R.string.rate_app, composer);
                     composer.S(5004770);
                     boolean secondChanged = composer.i(viewModel);
@@ -241,7 +241,7 @@ public final class DialogLambda implements Function3 {
                     }
                     Function0 secondAction = (Function0) secondRemembered;
                     composer.p(false);
-                    Y1_2.MenuRow(null, secondLabel, secondAction, composer, 0);
+                    OnboardingPageKt.MenuRow(null, secondLabel, secondAction, composer, 0);
                     String thirdLabel = u0_2.G(com.telnezo.passkey.R.string.import_data, composer);
                     composer.S(5004770);
                     c.h_2 host = (c.h_2) this.fourth;
@@ -255,7 +255,7 @@ public final class DialogLambda implements Function3 {
                     }
                     Function0 thirdAction = (Function0) thirdRemembered;
                     composer.p(false);
-                    Y1_2.MenuRow(null, thirdLabel, thirdAction, composer, 0);
+                    OnboardingPageKt.MenuRow(null, thirdLabel, thirdAction, composer, 0);
                     String fourthLabel = u0_2.G(com.telnezo.passkey.R.string.export_data, composer);
                     composer.S(5004770);
                     boolean fourthChanged = composer.i(viewModel);
@@ -266,7 +266,7 @@ public final class DialogLambda implements Function3 {
                     }
                     Function0 fourthAction = (Function0) fourthRemembered;
                     composer.p(false);
-                    Y1_2.MenuRow(null, fourthLabel, fourthAction, composer, 0);
+                    OnboardingPageKt.MenuRow(null, fourthLabel, fourthAction, composer, 0);
                     String fifthLabel = u0_2.G(com.telnezo.passkey.R.string.privacy_policy, composer);
                     composer.S(-1746271574);
                     boolean fifthChanged = composer.i(viewModel) | composer.i(scope) | composer.g(sheetState);
@@ -277,7 +277,7 @@ public final class DialogLambda implements Function3 {
                     }
                     Function0 fifthAction = (Function0) fifthRemembered;
                     composer.p(false);
-                    Y1_2.MenuRow(null, fifthLabel, fifthAction, composer, 0);
+                    OnboardingPageKt.MenuRow(null, fifthLabel, fifthAction, composer, 0);
                     String sixthLabel = u0_2.G(com.telnezo.passkey.R.string.terms_and_conditions, composer);
                     composer.S(-1746271574);
                     boolean sixthChanged = composer.i(viewModel) | composer.i(scope) | composer.g(sheetState);
@@ -288,7 +288,7 @@ public final class DialogLambda implements Function3 {
                     }
                     Function0 sixthAction = (Function0) sixthRemembered;
                     composer.p(false);
-                    Y1_2.MenuRow(null, sixthLabel, sixthAction, composer, 0);
+                    OnboardingPageKt.MenuRow(null, sixthLabel, sixthAction, composer, 0);
                     String seventhLabel = u0_2.G(com.telnezo.passkey.R.string.about_us, composer);
                     composer.S(-1746271574);
                     boolean seventhChanged = composer.i(viewModel) | composer.i(scope) | composer.g(sheetState);
@@ -299,7 +299,7 @@ public final class DialogLambda implements Function3 {
                     }
                     Function0 seventhAction = (Function0) seventhRemembered;
                     composer.p(false);
-                    Y1_2.MenuRow(null, seventhLabel, seventhAction, composer, 0);
+                    OnboardingPageKt.MenuRow(null, seventhLabel, seventhAction, composer, 0);
                     // These close the menu column and then the inner column, innermost first. This
                     // places the footer in the outer column below the menu. Each W() above must be
                     // matched by exactly one p(true), or later nodes attach to the wrong parent.
@@ -448,7 +448,7 @@ public final class DialogLambda implements Function3 {
                     // The field shows this.third as its current text. Any update has to come back
                     // through onTextChange and a new DialogLambda, since nothing here stores the
                     // typed text.
-                    y1.AppTextField((String) this.third, textChange, fieldLabel, fieldModifier, fieldPlaceholder, fieldStyle, 0, 7, composer, 12585984, 64);
+                    HomeScreenKt.AppTextField((String) this.third, textChange, fieldLabel, fieldModifier, fieldPlaceholder, fieldStyle, 0, 7, composer, 12585984, 64);
                     p_2 buttonModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.k(modifierCompanion,
                             0.0F, spacing, 1).d(fillMaxWidth), Float.NaN, 48);
                     String buttonLabel = u0_2.G(com.telnezo.passkey.R.string.save, composer);
@@ -464,7 +464,7 @@ public final class DialogLambda implements Function3 {
                     }
                     Function0 click = (Function0) rememberedClick;
                     composer.p(false);
-                    w1_2.AppButton(buttonModifier, buttonLabel, null, click, composer, 6, 4);
+                    OnboardingScreenKt.AppButton(buttonModifier, buttonLabel, null, click, composer, 6, 4);
                     composer.p(true);
                     composer.p(true);
                 }

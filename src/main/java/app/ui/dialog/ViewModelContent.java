@@ -16,7 +16,7 @@ import app.detail.BackupViewModel;
 import app.passkey.ui.BottomBarContent;
 import app.passkey.ui2.DispatchLambda;
 
-import com.google.android.gms.internal.measurement.Y1_2;
+import app.ui.OnboardingPageKt;
 
 import kotlin.Pair;
 
@@ -90,7 +90,7 @@ public final class ViewModelContent implements Function3, Function2 {
         Function1 select = (Function1) onSelected;
         for (Language language : Language.values()) {
             composer.S(language.ordinal());
-            Y1_2.MenuRow(null, language.getTitle(), () -> select.invoke(language), composer, 0);
+            OnboardingPageKt.MenuRow(null, language.getTitle(), () -> select.invoke(language), composer, 0);
             composer.p(false);
         }
         return kotlin.Unit.INSTANCE;

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import uitest.Ui;
 
-/** The home screen (y1.HomeScreen) reached from MainActivity: categories, add, edit, search, swipe-delete, drag order, copy and navigation. */
+/** The home screen (HomeScreenKt.HomeScreen) reached from MainActivity: categories, add, edit, search, swipe-delete, drag order, copy and navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private AppUnderTest app;

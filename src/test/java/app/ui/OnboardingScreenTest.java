@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.ui;
 
 import static app.passkey.ui.AppUnderTest.settle;
 import static org.junit.Assert.assertEquals;

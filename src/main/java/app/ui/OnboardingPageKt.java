@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import app.preview.OnBoardingScreen;
@@ -10,7 +10,7 @@ import layout.LayoutScope;
 /**
  * R8 host of merged statics (library icons, Room helpers and app composables).
  */
-public final class Y1_2 {
+public final class OnboardingPageKt {
     /**
      * One onboarding page.
      */

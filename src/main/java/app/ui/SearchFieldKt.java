@@ -1,11 +1,11 @@
-// Stand-in: R8-merged static helpers of several libraries (obfuscated E1_2): SQLite execSQL and column lookup, ...
-package com.google.android.gms.internal.measurement;
+// R8 host of merged statics: the app's search field, and SQLite execSQL and column lookup.
+package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class E1_2 {
+public final class SearchFieldKt {
     /**
      * The app's search field with a trailing clear action.
      */

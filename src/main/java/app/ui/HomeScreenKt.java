@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import app.detail.PreviewViewModel;
@@ -30,7 +30,7 @@ import runtime.SnapshotState;
 /**
  * R8 host of merged statics (library Image and app composables).
  */
-public final class y1 {
+public final class HomeScreenKt {
     /**
      * The app's outlined text field: label and placeholder are plain strings.
      */

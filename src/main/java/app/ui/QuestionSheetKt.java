@@ -1,4 +1,4 @@
-package C3;
+package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,8 +13,6 @@ import app.sync.chain.ComposedModifier;
 import app.sync.chain.Modifier;
 import app.sync.chain.p_2;
 
-import com.google.android.gms.internal.measurement.w1_2;
-
 import common.ButtonVariant;
 
 import graphics.ImageBitmap;
@@ -26,7 +24,7 @@ import resources.BundleUtils;
 /**
  * R8 host of merged statics: painterResource, border and the app's question-and-answer sheet.
  */
-public final class b_2 {
+public final class QuestionSheetKt {
     /**
      * painterResource: the drawable with this id, decoded once per call position.
      */
@@ -61,8 +59,8 @@ public final class b_2 {
             M3.Text(headline, null, c);
             M3.TextField(title, onTitleChange, androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.question, c), null, null, null, c);
             M3.TextField(description, onDescriptionChange, androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.answer, c), null, null, null, c);
-            w1_2.AppButton(androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.save, c), ButtonVariant.DEFAULT, onSave, c, 384, 0);
-            w1_2.AppButton(androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.cancel, c), ButtonVariant.OUTLINED, onCancel, c, 384, 0);
+            OnboardingScreenKt.AppButton(androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.save, c), ButtonVariant.DEFAULT, onSave, c, 384, 0);
+            OnboardingScreenKt.AppButton(androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.cancel, c), ButtonVariant.OUTLINED, onCancel, c, 384, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endRestartGroup();

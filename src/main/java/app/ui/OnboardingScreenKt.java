@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * R8 host of merged statics (library icons and app composables).
  */
-public final class w1_2 {
+public final class OnboardingScreenKt {
     /**
      * The onboarding screen.
      */
@@ -60,7 +60,7 @@ public final class w1_2 {
         material.M3.open(composer, "Column", androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b,
                 ((O.P_2) composer.k(O.S_2.a)).n, k0.z_2.a));
         pager.Pager.horizontal(pagerState, null, (Function4) (pageScope, page, pageComposer, pageChanged) -> {
-            Y1_2.OnboardingPage((layout.LayoutScope) pageScope, (app.preview.OnBoardingScreen) pages.get((Integer) page), (Scope) pageComposer, 0);
+            OnboardingPageKt.OnboardingPage((layout.LayoutScope) pageScope, (app.preview.OnBoardingScreen) pages.get((Integer) page), (Scope) pageComposer, 0);
             return kotlin.Unit.INSTANCE;
         }, composer);
         boolean lastPage = pagerState.currentIndex() == pagerState.pageCount() - 1;

@@ -3,6 +3,7 @@
 package O;
 
 import kotlin.jvm.functions.Function0;
+
 import app.sync.chain.Modifier;
 import material.M3;
 import runtime.Composer;

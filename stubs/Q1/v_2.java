@@ -3,6 +3,7 @@
 package Q1;
 
 import kotlin.jvm.functions.Function3;
+
 import android.os.Bundle;
 
 public class v_2 {

@@ -3,6 +3,7 @@
 package X4;
 
 import kotlin.jvm.functions.Function1;
+
 import app.passkey.ui2.DispatchLambda;
 import java.util.AbstractCollection;
 import java.util.StringJoiner;

@@ -3,6 +3,7 @@
 package c;
 
 import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 
 public final class h_2 extends picker.FilePicker {

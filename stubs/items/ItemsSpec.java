@@ -2,6 +2,7 @@
 package items;
 
 import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 public class ItemsSpec implements Function1 {

@@ -4,6 +4,7 @@
 package k3;
 
 import kotlin.jvm.functions.Function1;
+
 import lazy.LazyListInterval;
 import lazy.LazyListScope;
 import material.M3;

@@ -2,6 +2,7 @@
 package lists;
 
 import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 public final class ContentTypeSpec extends items.ItemsSpec {

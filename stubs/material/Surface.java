@@ -3,6 +3,7 @@
 package material;
 
 import kotlin.jvm.functions.Function0;
+
 import app.sync.chain.Modifier;
 import node.ComposeNode;
 import runtime.Composer;

@@ -4,6 +4,7 @@
 package material;
 
 import kotlin.jvm.functions.Function1;
+
 import node.ComposeNode;
 import runtime.Composer;
 import runtime.ComposerContext;

@@ -3,6 +3,7 @@
 package navhost;
 
 import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 public interface HostActivity {

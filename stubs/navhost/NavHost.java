@@ -5,6 +5,7 @@
 package navhost;
 
 import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.os.Bundle;
 

@@ -4,6 +4,7 @@ package pager;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+
 import node.ComposeNode;
 import runtime.Composer;
 

@@ -4,6 +4,7 @@
 package picker;
 
 import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Intent;
 

@@ -2,6 +2,7 @@
 package reference;
 
 import kotlin.jvm.functions.Function1;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 

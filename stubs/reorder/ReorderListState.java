@@ -3,6 +3,7 @@
 package reorder;
 
 import kotlin.jvm.functions.Function2;
+
 import list.ItemKey;
 
 public class ReorderListState {

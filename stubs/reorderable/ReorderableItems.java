@@ -4,6 +4,7 @@
 package reorderable;
 
 import kotlin.jvm.functions.Function2;
+
 import lazylist.ItemScope;
 import node.ComposeNode;
 import reorder.ReorderItemScope;

@@ -4,6 +4,7 @@ package runtime;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Objects;
 import node.ComposeNode;

@@ -4,6 +4,7 @@
 package runtime;
 
 import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;

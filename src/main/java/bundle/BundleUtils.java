@@ -1,6 +1,5 @@
 package bundle;
 
-import kotlin.jvm.functions.Function1;
 import O.G_2;
 
 import android.content.Context;
@@ -22,6 +21,7 @@ import app.ui.dialog.ViewModelContent;
 import compose.Scope;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import material.M3;
 import material.TopAppBarState;

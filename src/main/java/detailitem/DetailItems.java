@@ -1,6 +1,7 @@
 package detailitem;
 
 import kotlin.jvm.functions.Function1;
+
 import app.sync.chain.Modifier;
 import app.sync.chain.ModifierCompanion;
 import app.ui.event.DetailsChangeClick;

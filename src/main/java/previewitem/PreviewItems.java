@@ -3,6 +3,7 @@ package previewitem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import app.sync.chain.Modifier;
 import app.sync.chain.ModifierCompanion;
 import app.ui.event.PreviewChangeClick;

@@ -1,6 +1,7 @@
 package screen;
 
 import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;

@@ -1,6 +1,5 @@
 package update;
 
-import kotlin.jvm.functions.Function3;
 import app.detail.BackupViewModel;
 import app.detail.DetailViewModel;
 import app.detail.ListViewModel;
@@ -14,6 +13,7 @@ import app.preview.ActionDispatcher;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import navhost.NavHost;
 

@@ -2,6 +2,7 @@ package update;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import app.detail.OnboardingViewModel;
 
 import compose.Scope;

@@ -3,6 +3,7 @@
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
+
 import app.sync.chain.ComposedModifier;
 import app.sync.chain.Modifier;
 import app.sync.chain.p_2;

@@ -1,7 +1,8 @@
 package app.callbacks;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * A text callback that forwards each edit to its target; the kind only tells the call sites apart.

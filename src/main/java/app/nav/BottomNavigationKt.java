@@ -2,6 +2,7 @@ package app.nav;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 import material.M3;
 
 import model.Category;

@@ -1,6 +1,7 @@
 package app.preview;
 
 import kotlin.jvm.functions.Function2;
+
 import pager.SelectionState;
 
 /**

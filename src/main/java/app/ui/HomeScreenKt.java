@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
 import app.detail.PreviewViewModel;
 import app.passkey.ui.ActionButtons;
 import app.passkey.ui.BottomBarContent;
@@ -17,6 +16,7 @@ import app.preview.FilteringCollector;
 import compose.Scope;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import material.M3;
 

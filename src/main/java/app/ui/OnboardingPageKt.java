@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import app.preview.OnBoardingScreen;
 
 import compose.Scope;

@@ -1,6 +1,7 @@
 package app.db.dao;
 
 import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import com.telnezo.passkey.data.local.entity.Details;

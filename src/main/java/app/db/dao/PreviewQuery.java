@@ -1,6 +1,7 @@
 package app.db.dao;
 
 import kotlin.jvm.functions.Function1;
+
 import com.telnezo.passkey.data.local.entity.Preview;
 import app.ui.SearchFieldKt;
 

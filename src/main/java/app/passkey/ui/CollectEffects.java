@@ -1,6 +1,7 @@
 package app.passkey.ui;
 
 import kotlin.jvm.functions.Function2;
+
 import flow.Collector;
 
 import kotlinx.coroutines.flow.Flow;

@@ -1,6 +1,7 @@
 package app.passkey.ui;
 
 import kotlin.jvm.functions.Function2;
+
 import app.detail.DetailViewModel;
 import app.detail.PreviewViewModel;
 import app.ui.event.DetailsReorder;

@@ -1,7 +1,9 @@
 package app.passkey.ui2;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
 import Q1.A_2;
 import Q1.C_2;
 import Q1.L;

@@ -1,6 +1,7 @@
 package app.passkey.ui2;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.content.Context;

@@ -1,6 +1,7 @@
 package app.passkey.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.event.AuthCancelEvent;
 import app.ui.event.AuthSuccessEvent;
 

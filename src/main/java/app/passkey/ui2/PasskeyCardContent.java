@@ -1,8 +1,10 @@
 package app.passkey.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+
 import O.P_2;
 import O.S_2;
 import O.Z1_2;

@@ -1,6 +1,7 @@
 package app.passkey.ui2;
 
 import kotlin.jvm.functions.Function2;
+
 import O.N_2;
 import O.f1_2;
 

@@ -1,6 +1,7 @@
 package app.ui.detail;
 
 import kotlin.jvm.functions.Function2;
+
 import O.Z1_2;
 import O.t0_2;
 

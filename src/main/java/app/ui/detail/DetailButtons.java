@@ -2,6 +2,7 @@ package app.ui.detail;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 import O.S_2;
 import O.r0_2;
 

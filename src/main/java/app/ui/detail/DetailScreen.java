@@ -1,6 +1,7 @@
 package app.ui.detail;
 
 import kotlin.jvm.functions.Function2;
+
 import app.detail.DetailViewModel;
 import app.passkey.ui.CollectEffects;
 import app.passkey.ui.EffectCollector;

@@ -1,9 +1,11 @@
 package app.ui.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+
 import B.E_2;
 
 import app.passkey.ui.ContentLoader;

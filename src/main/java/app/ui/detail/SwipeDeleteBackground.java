@@ -1,7 +1,9 @@
 package app.ui.detail;
 
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function3;
+
 import A0.J_2;
 
 import O.S_2;

@@ -1,7 +1,9 @@
 package app.ui.detail;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import app.detail.DetailViewModel;

@@ -1,6 +1,7 @@
 package app.ui.detail;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.detail.DetailViewModel;

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import kotlin.jvm.functions.Function2;
+
 import material.TopAppBarState;
 
 /**

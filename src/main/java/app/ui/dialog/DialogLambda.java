@@ -1,9 +1,11 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+
 import N0.K_2;
 
 import O.G_2;

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import kotlin.jvm.functions.Function0;
+
 import O.G_2;
 
 import app.coroutines.u_2;

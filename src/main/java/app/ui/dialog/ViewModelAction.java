@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import kotlin.jvm.functions.Function0;
+
 import app.detail.BackupViewModel;
 
 import app.ui.event.BackupAction;

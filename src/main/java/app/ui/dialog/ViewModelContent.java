@@ -1,9 +1,11 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+
 import O.P_2;
 import O.S_2;
 import O.Z1_2;

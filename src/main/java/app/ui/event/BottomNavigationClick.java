@@ -1,5 +1,6 @@
 package app.ui.event;
 
+
 import kotlin.jvm.internal.Intrinsics;
 
 import strings.TextJoiner;

@@ -22,18 +22,18 @@ import com.telnezo.passkey.presentation.MainActivity;
  */
 public final class PasskeyUi {
     /**
-     * Asks for the device's biometric or screen-lock credential, with name and origin as the
+     * Asks for the device's biometric or screen-lock credential, with name and subtitle as the
      * prompt's title and subtitle; the answer goes to PasskeyAuthCallback. When nothing is set up,
      * the system screen that sets a credential up is started for a result instead (its result goes
      * to the launcher's callback, DispatchLambda kind 0).
      */
-    public static void startCredentialFlow(OnboardingViewModel viewModel, u_2 scope, String name, String origin, Context context,
+    public static void startCredentialFlow(OnboardingViewModel viewModel, u_2 scope, String name, String subtitle, Context context,
             MainActivity activity, c.h_2 launcher) {
         o.p_2 biometricManager = (o.p_2) new ProviderFunction(context, 0).invoke();
         int canAuthenticate = biometricManager.canAuthenticate(o.p_2.BIOMETRIC_STRONG | o.p_2.DEVICE_CREDENTIAL);
         if (canAuthenticate == o.p_2.BIOMETRIC_SUCCESS) {
             o.BiometricPrompt prompt = new o.BiometricPrompt(activity, context.getMainExecutor(), new PasskeyAuthCallback(viewModel));
-            prompt.authenticate(name, origin);
+            prompt.authenticate(name, subtitle);
         } else {
             Intent intent = new Intent(Settings.ACTION_SECURITY_SETTINGS);
             w_2.w(scope, null, new HandleIntentCoroutine(launcher, intent, null), 3);

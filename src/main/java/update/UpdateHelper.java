@@ -20,7 +20,7 @@ public final class UpdateHelper {
         app.coroutines.u_2 coroutineScope = (app.coroutines.u_2) runtime.Effects.rememberCoroutineScope(composer);
         // The prompt's title and subtitle.
         String name = S3.u0_2.G(com.telnezo.passkey.R.string.app_name, composer);
-        String origin = S3.u0_2.G(com.telnezo.passkey.R.string.security_message, composer);
+        String subtitle = S3.u0_2.G(com.telnezo.passkey.R.string.security_message, composer);
         composer.S(5004770);
         boolean viewModelChanged = composer.i(viewModel);
         Object onResult = composer.H();
@@ -31,7 +31,7 @@ public final class UpdateHelper {
         composer.p(false);
         c.h_2 launcher = picker.FilePicker.remember(picker.FilePicker.START_FOR_RESULT, (Function1) onResult, composer);
         // Asks for the credential once, as the screen opens.
-        runtime.Effects.launchedEffect(kotlin.Unit.INSTANCE, new app.passkey.ui2.AuthenticateFlowCoroutine(name, origin, context, activity, viewModel,
+        runtime.Effects.launchedEffect(kotlin.Unit.INSTANCE, new app.passkey.ui2.AuthenticateFlowCoroutine(name, subtitle, context, activity, viewModel,
                 coroutineScope, launcher, null), composer);
         // Only a success opens the home screen, and the lock leaves the back stack.
         boolean unlocked = (Boolean) viewModel.unlocked.getValue();
@@ -42,7 +42,7 @@ public final class UpdateHelper {
             return kotlin.Unit.INSTANCE;
         }, composer);
         material.M3.Scaffold(null, null, null, null, null, Z.i.d(-1599318034,
-                new app.passkey.ui2.PasskeyCardContent(viewModel, coroutineScope, name, origin, context, activity, launcher), composer), composer);
+                new app.passkey.ui2.PasskeyCardContent(viewModel, coroutineScope, name, subtitle, context, activity, launcher), composer), composer);
         runtime.RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new app.preview.ActionDispatcher(0, 4, navController, viewModel));

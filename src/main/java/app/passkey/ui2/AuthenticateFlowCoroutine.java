@@ -15,22 +15,22 @@ import app.coroutines.u_2;
 import app.detail.OnboardingViewModel;
 
 /**
- * Coroutine that starts the credential flow with the captured name, origin, activity and launcher.
+ * Coroutine that starts the credential flow with the captured name, subtitle, activity and launcher.
  */
 public final class AuthenticateFlowCoroutine extends c5.i implements Function2 {
     public final String $name;
-    public final String $origin;
+    public final String $subtitle;
     public final Context $context;
     public final MainActivity $activity;
     public final OnboardingViewModel $channel;
     public final u_2 $scope;
     public final c.h_2 $launcher;
 
-    public AuthenticateFlowCoroutine(String name, String origin, Context context, MainActivity activity,
+    public AuthenticateFlowCoroutine(String name, String subtitle, Context context, MainActivity activity,
             OnboardingViewModel channel, u_2 scope, c.h_2 launcher, a5.c_2 completion) {
         super(2, completion);
         $name = name;
-        $origin = origin;
+        $subtitle = subtitle;
         $context = context;
         $activity = activity;
         $channel = channel;
@@ -53,7 +53,7 @@ public final class AuthenticateFlowCoroutine extends c5.i implements Function2 {
     public final a5.c_2 k(a5.c_2 completion, Object value) {
         u_2 scope = $scope;
         c.h_2 launcher = $launcher;
-        return new AuthenticateFlowCoroutine($name, $origin, $context, $activity, $channel, scope, launcher, completion);
+        return new AuthenticateFlowCoroutine($name, $subtitle, $context, $activity, $channel, scope, launcher, completion);
     }
 
     @Override
@@ -64,10 +64,10 @@ public final class AuthenticateFlowCoroutine extends c5.i implements Function2 {
         u_2 scope = $scope;
         c.h_2 launcher = $launcher;
         String name = this.$name;
-        String origin = this.$origin;
+        String subtitle = this.$subtitle;
         Context context = this.$context;
         MainActivity activity = this.$activity;
-        PasskeyUi.startCredentialFlow($channel, scope, name, origin, context, activity, launcher);
+        PasskeyUi.startCredentialFlow($channel, scope, name, subtitle, context, activity, launcher);
         return Unit.INSTANCE;
     }
 }

@@ -19,17 +19,17 @@ import app.detail.OnboardingViewModel;
 public final class LaunchRegisterFlow implements Function0 {
     public final u_2 $scope;
     public final String $name;
-    public final String $origin;
+    public final String $subtitle;
     public final Context $context;
     public final MainActivity $activity;
     public final OnboardingViewModel $channel;
     public final c.h_2 $launcher;
 
-    public LaunchRegisterFlow(u_2 scope, String name, String origin, Context context, MainActivity activity,
+    public LaunchRegisterFlow(u_2 scope, String name, String subtitle, Context context, MainActivity activity,
             OnboardingViewModel channel, c.h_2 launcher) {
         this.$scope = scope;
         this.$name = name;
-        this.$origin = origin;
+        this.$subtitle = subtitle;
         this.$context = context;
         this.$activity = activity;
         this.$channel = channel;
@@ -41,13 +41,13 @@ public final class LaunchRegisterFlow implements Function0 {
         MainActivity activity = this.$activity;
         c.h_2 launcher = this.$launcher;
         String name = this.$name;
-        String origin = this.$origin;
+        String subtitle = this.$subtitle;
         Context context = this.$context;
         OnboardingViewModel channel = this.$channel;
         u_2 scope = this.$scope;
         // A null completion is passed because w_2.w supplies the coroutine's own continuation when
         // it creates it.
-        w_2.w(scope, null, new RegisterFlowCoroutine(name, origin, context, activity, channel, scope, launcher, null), 3);
+        w_2.w(scope, null, new RegisterFlowCoroutine(name, subtitle, context, activity, channel, scope, launcher, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -56,29 +56,29 @@ public final class PasskeyCardContent implements Function3 {
     public final OnboardingViewModel $channel;
     public final u_2 $scope;
     public final String $name;
-    public final String $origin;
+    public final String $subtitle;
     public final Context $context;
     public final MainActivity $activity;
     public final c.h_2 $launcher;
 
-    public PasskeyCardContent(OnboardingViewModel channel, u_2 scope, String name, String origin, Context context,
+    public PasskeyCardContent(OnboardingViewModel channel, u_2 scope, String name, String subtitle, Context context,
             MainActivity activity, c.h_2 launcher) {
         $kind = 1;
         $channel = channel;
         this.$scope = scope;
         $name = name;
-        this.$origin = origin;
+        this.$subtitle = subtitle;
         this.$context = context;
         this.$activity = activity;
         this.$launcher = launcher;
     }
 
-    public PasskeyCardContent(u_2 scope, String name, String origin, Context context, MainActivity activity,
+    public PasskeyCardContent(u_2 scope, String name, String subtitle, Context context, MainActivity activity,
             OnboardingViewModel channel, c.h_2 launcher) {
         $kind = 0;
         this.$scope = scope;
         $name = name;
-        this.$origin = origin;
+        this.$subtitle = subtitle;
         this.$context = context;
         this.$activity = activity;
         $channel = channel;
@@ -155,12 +155,12 @@ public final class PasskeyCardContent implements Function3 {
                         u_2 scope = this.$scope;
                         // Every captured value is compared; a change in any of them, or an empty
                         // slot, rebuilds the handler so it never launches with a stale name,
-                        // origin or launcher.
+                        // subtitle or launcher.
                         boolean invalid = composer.i(scope);
                         String name = $name;
                         invalid = invalid | composer.g(name);
-                        String origin = this.$origin;
-                        invalid = invalid | composer.g(origin);
+                        String subtitle = this.$subtitle;
+                        invalid = invalid | composer.g(subtitle);
                         Context context = this.$context;
                         invalid = invalid | composer.i(context);
                         MainActivity activity = this.$activity;
@@ -171,7 +171,7 @@ public final class PasskeyCardContent implements Function3 {
                         invalid = invalid | composer.i(launcher);
                         Object cachedClick = composer.H();
                         if (invalid || cachedClick == empty) {
-                            LaunchRegisterFlow launch = new LaunchRegisterFlow(scope, name, origin, context, activity,
+                            LaunchRegisterFlow launch = new LaunchRegisterFlow(scope, name, subtitle, context, activity,
                                     channel, launcher);
                             composer.d0(launch);
                             cachedClick = launch;
@@ -246,13 +246,13 @@ public final class PasskeyCardContent implements Function3 {
                             composer.p(false);
                             c1.q_2 properties = new c1.q_2(4);
                             MainActivity activity = this.$activity;
-                            String origin = this.$origin;
+                            String subtitle = this.$subtitle;
                             Context context = this.$context;
                             u_2 scope = this.$scope;
                             String name = $name;
                             c.h_2 launcher = this.$launcher;
                             PasskeyUi.CredentialDialog(onDismiss, properties, Z.i.d(-1387093987,
-                                    new PasskeyScaffoldContent(scope, name, origin, context, activity, channel, launcher),
+                                    new PasskeyScaffoldContent(scope, name, subtitle, context, activity, channel, launcher),
                                     composer), composer, 438);
                         }
                         composer.p(false);

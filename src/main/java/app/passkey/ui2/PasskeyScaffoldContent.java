@@ -21,17 +21,17 @@ import app.detail.OnboardingViewModel;
 public final class PasskeyScaffoldContent implements Function2 {
     public final u_2 $scope;
     public final String $name;
-    public final String $origin;
+    public final String $subtitle;
     public final Context $context;
     public final MainActivity $activity;
     public final OnboardingViewModel $channel;
     public final c.h_2 $launcher;
 
-    public PasskeyScaffoldContent(u_2 scope, String name, String origin, Context context, MainActivity activity,
+    public PasskeyScaffoldContent(u_2 scope, String name, String subtitle, Context context, MainActivity activity,
             OnboardingViewModel channel, c.h_2 launcher) {
         this.$scope = scope;
         this.$name = name;
-        this.$origin = origin;
+        this.$subtitle = subtitle;
         this.$context = context;
         this.$activity = activity;
         this.$channel = channel;
@@ -61,10 +61,10 @@ public final class PasskeyScaffoldContent implements Function2 {
             c.h_2 launcher = this.$launcher;
             u_2 scope = this.$scope;
             String name = this.$name;
-            String origin = this.$origin;
+            String subtitle = this.$subtitle;
             Context context = this.$context;
             Z.d_2 content = Z.i.d(1550823823,
-                    new PasskeyCardContent(scope, name, origin, context, activity, channel, launcher), composer);
+                    new PasskeyCardContent(scope, name, subtitle, context, activity, channel, launcher), composer);
             f1_2.e(androidx.compose.foundation.layout.b_2.a, shape, null, elevation, content, composer, 196614);
         }
         return kotlin.Unit.INSTANCE;

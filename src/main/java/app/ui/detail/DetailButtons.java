@@ -61,7 +61,7 @@ public final class DetailButtons implements Function2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer.x()) {
-                    String stringClearCaps = BundleUtils.getString(com.telnezo.passkey.R.string.delete, composer);
+                    String deleteLabel = BundleUtils.getString(com.telnezo.passkey.R.string.delete, composer);
 
                     DetailViewModel detailViewModel1 = this.viewModel;
                     composer.S(5004770);
@@ -72,14 +72,14 @@ public final class DetailButtons implements Function2 {
                         composer.d0(onClearClick);
                     }
                     composer.p(false);
-                    OnboardingScreenKt.AppButton(null, stringClearCaps, ButtonVariant.DEFAULT, (Function0) onClearClick, composer, 384, 1);
+                    OnboardingScreenKt.AppButton(null, deleteLabel, ButtonVariant.DEFAULT, (Function0) onClearClick, composer, 384, 1);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();
                 return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) arg2).intValue() & 3) != 2 || !composer.x()) {
-                    String stringClearCaps2 = BundleUtils.getString(com.telnezo.passkey.R.string.cancel, composer);
+                    String cancelLabel = BundleUtils.getString(com.telnezo.passkey.R.string.cancel, composer);
 
                     DetailViewModel detailViewModel2 = this.viewModel;
                     composer.S(5004770);
@@ -90,7 +90,7 @@ public final class DetailButtons implements Function2 {
                         composer.d0(onDismissClick);
                     }
                     composer.p(false);
-                    OnboardingScreenKt.AppButton(null, stringClearCaps2, ButtonVariant.OUTLINED, (Function0) onDismissClick, composer, 384, 1);
+                    OnboardingScreenKt.AppButton(null, cancelLabel, ButtonVariant.OUTLINED, (Function0) onDismissClick, composer, 384, 1);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer.N();

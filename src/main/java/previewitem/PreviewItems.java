@@ -51,8 +51,8 @@ public final class PreviewItems {
      * are closed.
      */
     public static void rowEnd(String label, Function0 onEdit, ReorderItemScope scope, Composer composer) {
-        M3.IconButton(onEdit, null, (Function2) (content, flags) -> {
-            M3.Icon(Icons.Edit, "Edit " + label, null, (Composer) content);
+        M3.IconButton(onEdit, null, (Function2) (contentComposer, flags) -> {
+            M3.Icon(Icons.Edit, "Edit " + label, null, (Composer) contentComposer);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.startReplaceGroup(-1089441346);

@@ -17,12 +17,12 @@ public final class BottomNavigationKt {
      */
     public static void BottomNavigation(int selectedIndex, Function2 onItemClick, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1357301524);
-        M3.NavigationBar(null, (Function3) (scope, content, flags) -> {
+        M3.NavigationBar(null, (Function3) (scope, contentComposer, flags) -> {
             Category[] categories = Category.values();
             for (int index = 0; index < categories.length; index++) {
                 int itemIndex = index;
                 String title = categories[index].name();
-                M3.NavigationBarItem(index == selectedIndex, () -> onItemClick.invoke(Integer.valueOf(itemIndex), title), null, title, (Composer) content);
+                M3.NavigationBarItem(index == selectedIndex, () -> onItemClick.invoke(Integer.valueOf(itemIndex), title), null, title, (Composer) contentComposer);
             }
             return kotlin.Unit.INSTANCE;
         }, c);

@@ -66,8 +66,8 @@ public final class HomeScreenKt {
         J5.E_2 reorderState = ReorderableItems.rememberState(listState, (Function2) onMove, composer);
         // Effects are collected once: toasts are shown here, navigation goes to onNavigate.
         Effects.launchedEffect(kotlin.Unit.INSTANCE, new CollectEffects(viewModel.getEventFlow(), new EffectCollector(context, new FilteringCollector(onNavigate, 0)), null), composer);
-        Function2 bottomBar = Z.i.d(-1925403561, (Function2) (content, flags) -> {
-            M3.BottomAppBar(null, Z.i.d(1315206211, new BottomBarContent(0, viewModel, selectedState), (R.o_2) content), (runtime.Composer) content);
+        Function2 bottomBar = Z.i.d(-1925403561, (Function2) (contentComposer, flags) -> {
+            M3.BottomAppBar(null, Z.i.d(1315206211, new BottomBarContent(0, viewModel, selectedState), (R.o_2) contentComposer), (runtime.Composer) contentComposer);
             return kotlin.Unit.INSTANCE;
         }, composer);
         M3.Scaffold(null, null, bottomBar, Z.i.d(-1387093419, new ToolbarContent(hostState, 0), composer), Z.i.d(-1990343895, new ActionButtons(viewModel, 0), composer),

@@ -109,8 +109,8 @@ public final class OnboardingScreenKt {
         if ((defaults & 4) != 0) {
             variant = common.ButtonVariant.DEFAULT;
         }
-        material.M3.Button(onClick, modifier, true, variant == common.ButtonVariant.OUTLINED, (Function3) (scope, content, flags) -> {
-            material.M3.Text(text, null, (runtime.Composer) content);
+        material.M3.Button(onClick, modifier, true, variant == common.ButtonVariant.OUTLINED, (Function3) (scope, contentComposer, flags) -> {
+            material.M3.Text(text, null, (runtime.Composer) contentComposer);
             return kotlin.Unit.INSTANCE;
         }, c);
         c.endRestartGroup();

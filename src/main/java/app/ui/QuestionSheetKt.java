@@ -55,8 +55,8 @@ public final class QuestionSheetKt {
      */
     public static void QuestionSheet(String headline, String title, String description, Function1 onTitleChange, Function1 onDescriptionChange, Function0 onSave, Function0 onCancel, R.o_2 composer, int changed) {
         composer.startRestartGroup(-870521306);
-        M3.ModalBottomSheet(onCancel, null, (Function3) (scope, content, flags) -> {
-            R.o_2 c = (R.o_2) content;
+        M3.ModalBottomSheet(onCancel, null, (Function3) (scope, contentComposer, flags) -> {
+            R.o_2 c = (R.o_2) contentComposer;
             M3.Text(headline, null, c);
             M3.TextField(title, onTitleChange, androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.question, c), null, null, null, c);
             M3.TextField(description, onDescriptionChange, androidx.compose.foundation.layout.b_2.a, BundleUtils.stringResource(com.telnezo.passkey.R.string.answer, c), null, null, null, c);

@@ -20,8 +20,8 @@ public final class SearchFieldKt {
         // The clear action is offered only while there is text to clear.
         composer.S(1849434622);
         if (text.length() > 0) {
-            material.M3.IconButton(onClear, null, (Function2) (content, flags) -> {
-                material.M3.Icon(material.Icons.Clear, "Clear search", null, (runtime.Composer) content);
+            material.M3.IconButton(onClear, null, (Function2) (contentComposer, flags) -> {
+                material.M3.Icon(material.Icons.Clear, "Clear search", null, (runtime.Composer) contentComposer);
                 return kotlin.Unit.INSTANCE;
             }, composer);
         }

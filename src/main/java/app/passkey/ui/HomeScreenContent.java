@@ -59,8 +59,8 @@ public final class HomeScreenContent implements Function3 {
         M3.Text(BundleUtils.stringResource(com.telnezo.passkey.R.string.app_name, composer), new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), composer);
         // NavigationAction mode 1 sends SettingsClick.
         Object onSettings = composer.remember(previewViewModel, () -> new NavigationAction(previewViewModel, 1));
-        M3.IconButton((Function0) onSettings, null, (Function2) (content, flags) -> {
-            M3.Icon(Icons.Settings, "Settings", null, (runtime.Composer) content);
+        M3.IconButton((Function0) onSettings, null, (Function2) (contentComposer, flags) -> {
+            M3.Icon(Icons.Settings, "Settings", null, (runtime.Composer) contentComposer);
             return kotlin.Unit.INSTANCE;
         }, composer);
         composer.endNode();

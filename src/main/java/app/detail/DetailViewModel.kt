@@ -129,15 +129,15 @@ class DetailViewModel @Inject constructor(
                 viewModelScope.launch {
                     searchQuery.value = ""
                     // detailsId must be non-null; !! throws inside the coroutine otherwise.
-                    event.details.detailsId!!.let { details ->
-                        val details1 = repository.getDetailsById(details)
+                    event.details.detailsId!!.let { detailsId ->
+                        val storedDetails = repository.getDetailsById(detailsId)
                         // The sheet opens only if the entry still exists in the repository.
-                        if (details1 != null) {
+                        if (storedDetails != null) {
                             setSheetVisible(true)
                             savedStateHandle["bottom_sheet_heading"] = application.getString(R.string.editQA)
                             savedStateHandle["detail_title"] = event.details.question
                             savedStateHandle["detail_response"] = event.details.answer
-                            _snackBarMessage.value = details1
+                            _snackBarMessage.value = storedDetails
                         }
                     }
                 }

@@ -22,11 +22,11 @@ internal class PreviewImporter(private val text: String, private val component: 
             if (data.size != 4) continue
             // commas inside a field are stored as "____" and line breaks as \n
             val category = data[0].trim().replace("____", ",")
-            val language = data[1].trim().replace("____", ",").replace("\\n", "\n")
+            val heading = data[1].trim().replace("____", ",").replace("\\n", "\n")
             val question = data[2].trim().replace("____", ",").replace("\\n", "\n")
             val answer = data[3].trim().replace("____", ",").replace("\\n", "\n")
-            // Previews are keyed by language and category, so rows sharing both reuse one preview.
-            val preview = previewDao.getPreview(language, category)
+            // Previews are keyed by heading and category, so rows sharing both reuse one preview.
+            val preview = previewDao.getPreview(heading, category)
             val id = if (preview != null) {
                 // Throws if a stored preview has no id.
                 preview.previewId!!
@@ -35,7 +35,7 @@ internal class PreviewImporter(private val text: String, private val component: 
                 // before it stay.
                 previewRepository.insertPreview(
                     Preview(
-                        heading = language,
+                        heading = heading,
                         categoryName = Category.valueOf(category)
                     )
                 )

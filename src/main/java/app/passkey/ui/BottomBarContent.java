@@ -81,12 +81,12 @@ public final class BottomBarContent implements Function3 {
                     PreviewViewModel previewViewModel = (PreviewViewModel) this.navigator;
                     // Uses | rather than || so both change checks always run. Each one records its
                     // argument in the composition, and skipping one would misalign later slots.
-                    boolean i = composer.changedInstance(previewViewModel) | composer.changed(this.resources);
+                    boolean changed = composer.changedInstance(previewViewModel) | composer.changed(this.resources);
                     Object remembered = composer.rememberedValue();
                     // The dispatcher is rebuilt only on first composition or when the view model
                     // instance or the holder changed. Otherwise the same instance is passed on, so
                     // BottomNavigation does not see a new callback.
-                    if (i || remembered == ComposerDefaults.EMPTY) {
+                    if (changed || remembered == ComposerDefaults.EMPTY) {
                         remembered = new ActionDispatcher(previewViewModel, (ResourceHolder) this.resources);
                         composer.updateRememberedValue(remembered);
                     }

@@ -30,9 +30,9 @@ public final class ReorderableItemContent implements Function4 {
     public final Object item;
     public final SwipeDismissState reorderState;
 
-    public ReorderableItemContent(SwipeDismissState reorderState, Object obj, ViewModel viewModel, int variant) {
+    public ReorderableItemContent(SwipeDismissState dismissState, Object obj, ViewModel viewModel, int variant) {
         this.variant = variant;
-        this.reorderState = reorderState;
+        this.reorderState = dismissState;
         this.item = obj;
         this.viewModel = viewModel;
     }

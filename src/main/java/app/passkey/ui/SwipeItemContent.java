@@ -31,9 +31,9 @@ public final class SwipeItemContent implements Function3 {
     public final Object item;
     public final ReorderItemScope modifier;
 
-    public SwipeItemContent(ReorderItemScope modifier, Object obj, ViewModel viewModel, int variant) {
+    public SwipeItemContent(ReorderItemScope itemScope, Object obj, ViewModel viewModel, int variant) {
         this.variant = variant;
-        this.modifier = modifier;
+        this.modifier = itemScope;
         this.item = obj;
         this.viewModel = viewModel;
     }

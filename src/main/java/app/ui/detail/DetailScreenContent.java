@@ -138,17 +138,17 @@ public final class DetailScreenContent implements Function3 {
 
             composer.S(-1476519015);
 
-            Y_2 titleValueState = this.titleState;
-            boolean isTitleBlank = t5.l_2.R((String) titleValueState.getValue());
-            Y_2 previewsState = this.previews;
+            Y_2 searchTextState = this.titleState;
+            boolean isSearchBlank = t5.l_2.R((String) searchTextState.getValue());
+            Y_2 detailsListState = this.previews;
             T_2 emptyMarker = k_2.a;
             final DetailViewModel detailViewModel = this.viewModel;
 
-            // The search field is left out only when R reports true for the title and the previews
+            // The search field is left out only when R reports true for the query and the details
             // list is empty.
-            if (!isTitleBlank || !((List) previewsState.getValue()).isEmpty()) {
+            if (!isSearchBlank || !((List) detailsListState.getValue()).isEmpty()) {
                 p_2 searchModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.a, 0.0f, 8, 0.0f, 16, 5);
-                String titleText = (String) titleValueState.getValue();
+                String searchText = (String) searchTextState.getValue();
                 composer.S(5004770);
                 boolean changedSearch = composer.i(detailViewModel);
                 Object onSearchChange = composer.H();
@@ -167,12 +167,12 @@ public final class DetailScreenContent implements Function3 {
                     composer.d0(onSearchClear);
                 }
                 composer.p(false);
-                SearchFieldKt.SearchField(titleText, (Function1) onSearchChange, (Function0) onSearchClear, searchModifier, composer, 3072);
+                SearchFieldKt.SearchField(searchText, (Function1) onSearchChange, (Function0) onSearchClear, searchModifier, composer, 3072);
             }
             // Closes S(-1476519015) outside the if, so the group is balanced whether or not the
             // search field was drawn.
             composer.p(false);
-            if (((List) previewsState.getValue()).isEmpty()) {
+            if (((List) detailsListState.getValue()).isEmpty()) {
                 composer.S(1473186882);
                 if (!(1.0f > 0.0)) {
                     A.a_2.a("invalid weight; must be greater than zero");
@@ -188,11 +188,11 @@ public final class DetailScreenContent implements Function3 {
                 composer.S(-1224400529);
                 // Non-short-circuit | runs all four change checks on every pass. The list content
                 // is rebuilt when previews, title, viewModel or onItemClick changed.
-                boolean listInputsChanged = composer.g(previewsState) | composer.g(titleValueState) | composer.i(detailViewModel) | composer.g(this.onItemClick);
-                J5.E_2 itemClick = this.onItemClick;
+                boolean listInputsChanged = composer.g(detailsListState) | composer.g(searchTextState) | composer.i(detailViewModel) | composer.g(this.onItemClick);
+                J5.E_2 reorderState = this.onItemClick;
                 Object listContent = composer.H();
                 if (listInputsChanged || listContent == emptyMarker) {
-                    ContentLoader contentLoader = new ContentLoader(previewsState, detailViewModel, itemClick, titleValueState, 3);
+                    ContentLoader contentLoader = new ContentLoader(detailsListState, detailViewModel, reorderState, searchTextState, 3);
                     composer.d0(contentLoader);
                     listContent = contentLoader;
                 }
@@ -207,8 +207,8 @@ public final class DetailScreenContent implements Function3 {
             // supportingText and caption, plus title, description, save and cancel handlers.
             if (((Boolean) detailViewModel.isSheetVisible.getValue()).booleanValue()) {
                 String headlineText = (String) this.headline.getValue();
-                String supportingTextValue = (String) this.supportingText.getValue();
-                String captionText = (String) this.caption.getValue();
+                String detailTitle = (String) this.supportingText.getValue();
+                String detailDescription = (String) this.caption.getValue();
                 composer.S(5004770);
                 boolean changedTitle = composer.i(detailViewModel);
                 Object onTitleChange = composer.H();
@@ -241,7 +241,7 @@ public final class DetailScreenContent implements Function3 {
                     composer.d0(onCancel);
                 }
                 composer.p(false);
-                app.ui.QuestionSheetKt.QuestionSheet(headlineText, supportingTextValue, captionText, (Function1) onTitleChange, (Function1) onDescriptionChange, (Function0) onSave, (Function0) onCancel, composer, 6);
+                app.ui.QuestionSheetKt.QuestionSheet(headlineText, detailTitle, detailDescription, (Function1) onTitleChange, (Function1) onDescriptionChange, (Function0) onSave, (Function0) onCancel, composer, 6);
             }
             composer.p(false);
 

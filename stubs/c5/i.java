@@ -1,18 +1,20 @@
 // Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated c5.i): create = k(completion, value), invokeSuspend = n(result).
 package c5;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public abstract class i implements a5.c_2 {
-    public final a5.c_2 completion;
+public abstract class i implements Continuation {
+    public final Continuation completion;
 
-    public i(int arity, a5.c_2 completion) {
+    public i(int arity, Continuation completion) {
         this.completion = completion;
     }
 
-    public a5.c_2 k(a5.c_2 completion, Object value) {
+    public Continuation k(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class Effects {
     /** A remembered coroutine scope, cancelled when it leaves the composition; runs start on remember. */
     static final class ScopeHolder implements RememberObserver {
-        final CoroutineScope scope = new app.coroutines.ContextScope(CoroutineScopeKt.MainScope().getCoroutineContext());
+        final CoroutineScope scope = CoroutineScopeKt.MainScope();
         final kotlin.jvm.functions.Function2 start;
 
         ScopeHolder(kotlin.jvm.functions.Function2 start) {
@@ -58,26 +58,15 @@ public final class Effects {
         }
     }
 
-    /** block: a Function2 (scope, continuation), or a decompiled suspend lambda (c5.i: u_2 scope, a5.c_2). */
-    @SuppressWarnings("unchecked")
-    public static Function2 suspendBlock(Object block) {
-        if (!(block instanceof c5.i)) {
-            return (Function2) block;
-        }
-        Function2 b = (Function2) block;
-        return (scope, cont) -> b.invoke(new app.coroutines.ContextScope(((CoroutineScope) scope).getCoroutineContext()),
-                new c5.ContinuationAdapter((Continuation) cont));
-    }
-
     public static void launchedEffect(Object key, Object block, Composer composer) {
-        composer.remember(-1288466761, key, () -> new ScopeHolder(suspendBlock(block)));
+        composer.remember(-1288466761, key, () -> new ScopeHolder((Function2) block));
     }
 
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         composer.remember(-1371986847, key, () -> new DisposableHolder(effect));
     }
 
-    /** An app.coroutines.ContextScope (also u_2 and app.coroutines.CoroutineScope) on Main. */
+    /** A scope on Main, kept while the caller stays in the composition. */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return ((ScopeHolder) composer.remember(() -> new ScopeHolder(null))).scope;
     }

@@ -1,6 +1,7 @@
 // Stand-in: kotlinx.coroutines builders as R8 merged them (BuildersKt.launch, CoroutineContext.job, Job.cancelAndJoin).
 package app.coroutines
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -10,15 +11,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 public object CoroutineLauncher {
     /**
      * Starts [block] (a suspend lambda taking the scope) as a new coroutine of [scope] and returns at once.
-     * runtime.Effects.suspendBlock adapts it: the receiver is a u_2 (ContextScope) over the new coroutine's
-     * own context, as the decompiled lambdas cast it, and the continuation a c5.ContinuationAdapter.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun launch(scope: u_2, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         scope.launch(
             context ?: EmptyCoroutineContext,
-            block = runtime.Effects.suspendBlock(block) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+            block = block as suspend CoroutineScope.() -> Unit,
         )
 
     /** The job of [context]. */
@@ -33,6 +32,6 @@ public object CoroutineLauncher {
 /** Stand-in: BuildersKt.launch$default under its obfuscated name. */
 public object w_2 {
     @JvmStatic
-    fun w(scope: u_2, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
+    fun w(scope: CoroutineScope, context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         CoroutineLauncher.launch(scope, context, block, mask)
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.detail.BackupViewModel;
 import app.passkey.ui.CollectEffects;
 import app.passkey.ui.ContentLoader;
@@ -44,7 +44,7 @@ public final class BundleUtils {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
         TopAppBarState hostState = M3.rememberSnackbarHostState(composer);
         G_2 sheetState = M3.rememberBottomSheetScaffoldState(composer);
-        u_2 coroutineScope = (u_2) Effects.rememberCoroutineScope(composer);
+        CoroutineScope coroutineScope = Effects.rememberCoroutineScope(composer);
         // The picked document goes to ContentLoader mode 1, rebuilt only when one of its four
         // captures changes.
         composer.S(-1224400529);

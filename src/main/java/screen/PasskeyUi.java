@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
-import app.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.w_2;
 
 import app.detail.OnboardingViewModel;
@@ -27,7 +27,7 @@ public final class PasskeyUi {
      * the system screen that sets a credential up is started for a result instead (its result goes
      * to the launcher's callback, DispatchLambda kind 0).
      */
-    public static void startCredentialFlow(OnboardingViewModel viewModel, u_2 scope, String name, String subtitle, Context context,
+    public static void startCredentialFlow(OnboardingViewModel viewModel, CoroutineScope scope, String name, String subtitle, Context context,
             MainActivity activity, c.h_2 launcher) {
         o.p_2 biometricManager = (o.p_2) new ProviderFunction(context, 0).invoke();
         int canAuthenticate = biometricManager.canAuthenticate(o.p_2.BIOMETRIC_STRONG | o.p_2.DEVICE_CREDENTIAL);

@@ -17,7 +17,7 @@ public final class UpdateHelper {
         R.o_2 composer = (R.o_2) ((runtime.Composer) scope).startRestartGroup(-1202563473);
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         com.telnezo.passkey.presentation.MainActivity activity = (com.telnezo.passkey.presentation.MainActivity) context;
-        app.coroutines.u_2 coroutineScope = (app.coroutines.u_2) runtime.Effects.rememberCoroutineScope(composer);
+        kotlinx.coroutines.CoroutineScope coroutineScope = runtime.Effects.rememberCoroutineScope(composer);
         // The prompt's title and subtitle.
         String name = S3.u0_2.G(com.telnezo.passkey.R.string.app_name, composer);
         String subtitle = S3.u0_2.G(com.telnezo.passkey.R.string.security_message, composer);

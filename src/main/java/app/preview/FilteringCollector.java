@@ -5,13 +5,13 @@ import model.UiEffect;
 
 import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FilteringCollector implements Collector {
+public final class FilteringCollector implements FlowCollector {
    public final int kind;
    public final Function1 delegate;
 

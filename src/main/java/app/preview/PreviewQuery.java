@@ -14,7 +14,7 @@ import collections.Backlog;
 import pager.SelectionState;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.db.dao.PreviewDao;
 

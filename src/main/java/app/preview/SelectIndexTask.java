@@ -1,5 +1,7 @@
 package app.preview;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 import pager.SelectionState;
@@ -11,7 +13,7 @@ public final class SelectIndexTask extends c5.i implements Function2 {
     public final SelectionState $state;
     public final int $page;
 
-    public SelectIndexTask(SelectionState state, int page, a5.c_2 completion) {
+    public SelectIndexTask(SelectionState state, int page, Continuation completion) {
         super(2, completion);
         $state = state;
         $page = page;
@@ -19,12 +21,12 @@ public final class SelectIndexTask extends c5.i implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        SelectIndexTask coroutine = (SelectIndexTask) k((a5.c_2) o2, o1);
+        SelectIndexTask coroutine = (SelectIndexTask) k((Continuation) o2, o1);
         return coroutine.n(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final a5.c_2 k(a5.c_2 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
         return new SelectIndexTask($state, $page, completion);
     }
 

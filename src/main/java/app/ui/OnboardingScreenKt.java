@@ -37,10 +37,10 @@ public final class OnboardingScreenKt {
         }
         composer.p(false);
         pager.SelectionState pagerState = pager.Pager.rememberState((Function0) pageCount, composer);
-        app.coroutines.u_2 coroutineScope = (app.coroutines.u_2) runtime.Effects.rememberCoroutineScope(composer);
+        kotlinx.coroutines.CoroutineScope coroutineScope = runtime.Effects.rememberCoroutineScope(composer);
         // The view model's navigation (the lock screen's route once onboarding is stored as done).
         runtime.Effects.launchedEffect(viewModel, new app.passkey.ui.CollectEffects(viewModel.getEvents(),
-                (flow.Collector) (value, continuation) -> onNavigate.invoke(value), null), composer);
+                (kotlinx.coroutines.flow.FlowCollector) (value, continuation) -> onNavigate.invoke(value), null), composer);
         composer.S(-1746271574);
         boolean queryChanged = composer.g(pagerState) | composer.i(viewModel) | composer.i(coroutineScope);
         Object nextQuery = composer.H();

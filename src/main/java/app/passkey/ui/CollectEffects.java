@@ -1,18 +1,20 @@
 package app.passkey.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.flow.Flow;
 
 /** Suspend block of a screen's LaunchedEffect: collects the view model's effects into collector. */
 public final class CollectEffects extends c5.i implements Function2 {
     public final Flow $flow;
-    public final Collector $collector;
+    public final FlowCollector $collector;
     public int label;
 
-    public CollectEffects(Flow flow, Collector collector, a5.c_2 completion) {
+    public CollectEffects(Flow flow, FlowCollector collector, Continuation completion) {
         super(2, completion);
         $flow = flow;
         $collector = collector;
@@ -20,12 +22,12 @@ public final class CollectEffects extends c5.i implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        CollectEffects coroutine = (CollectEffects) k((a5.c_2) o2, o1);
+        CollectEffects coroutine = (CollectEffects) k((Continuation) o2, o1);
         return coroutine.n(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final a5.c_2 k(a5.c_2 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
         return new CollectEffects($flow, $collector, completion);
     }
 

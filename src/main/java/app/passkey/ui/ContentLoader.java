@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.detail.BackupViewModel;
 import app.detail.DetailViewModel;
 import app.detail.PreviewViewModel;

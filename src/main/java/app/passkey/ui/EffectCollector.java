@@ -6,9 +6,9 @@ import android.widget.Toast;
 import app.preview.FilteringCollector;
 import app.util.UiEvent;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import material.TopAppBarState;
 
@@ -19,7 +19,7 @@ import model.ShowToastEffect;
  * hands everything to the navigation collector; kind 1 (details) shows each ShowSnackbar message
  * in the snackbar host.
  */
-public final class EffectCollector implements Collector {
+public final class EffectCollector implements FlowCollector {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class EffectCollector implements Collector {
         this.second = null;
     }
 
-    @Override // flow.Collector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:

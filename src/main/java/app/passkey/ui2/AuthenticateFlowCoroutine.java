@@ -1,5 +1,7 @@
 package app.passkey.ui2;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import com.telnezo.passkey.presentation.MainActivity;
 
 import screen.PasskeyUi;
 
-import app.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.detail.OnboardingViewModel;
 
@@ -23,11 +25,11 @@ public final class AuthenticateFlowCoroutine extends c5.i implements Function2 {
     public final Context $context;
     public final MainActivity $activity;
     public final OnboardingViewModel $channel;
-    public final u_2 $scope;
+    public final CoroutineScope $scope;
     public final c.h_2 $launcher;
 
     public AuthenticateFlowCoroutine(String name, String subtitle, Context context, MainActivity activity,
-            OnboardingViewModel channel, u_2 scope, c.h_2 launcher, a5.c_2 completion) {
+            OnboardingViewModel channel, CoroutineScope scope, c.h_2 launcher, Continuation completion) {
         super(2, completion);
         $name = name;
         $subtitle = subtitle;
@@ -40,18 +42,18 @@ public final class AuthenticateFlowCoroutine extends c5.i implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        u_2 scope = (u_2) o1;
+        CoroutineScope scope = (CoroutineScope) o1;
         // A fresh copy is made for each invocation, so one instance never carries state into
         // another run.
-        AuthenticateFlowCoroutine coroutine = (AuthenticateFlowCoroutine) k((a5.c_2) o2, scope);
+        AuthenticateFlowCoroutine coroutine = (AuthenticateFlowCoroutine) k((Continuation) o2, scope);
         Object unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final a5.c_2 k(a5.c_2 completion, Object value) {
-        u_2 scope = $scope;
+    public final Continuation k(Continuation completion, Object value) {
+        CoroutineScope scope = $scope;
         c.h_2 launcher = $launcher;
         return new AuthenticateFlowCoroutine($name, $subtitle, $context, $activity, $channel, scope, launcher, completion);
     }
@@ -61,7 +63,7 @@ public final class AuthenticateFlowCoroutine extends c5.i implements Function2 {
         // The resume result is checked before any work; the body has no suspension point and
         // finishes in one step.
         kotlin.ResultKt.throwOnFailure(result);
-        u_2 scope = $scope;
+        CoroutineScope scope = $scope;
         c.h_2 launcher = $launcher;
         String name = this.$name;
         String subtitle = this.$subtitle;

@@ -1,12 +1,14 @@
 package app.passkey.ui2;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import android.content.Intent;
 
-import app.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that hands the captured intent to the launcher.
@@ -15,7 +17,7 @@ public final class HandleIntentCoroutine extends c5.i implements Function2 {
     public final c.h_2 $launcher;
     public final Intent $intent;
 
-    public HandleIntentCoroutine(c.h_2 launcher, Intent intent, a5.c_2 completion) {
+    public HandleIntentCoroutine(c.h_2 launcher, Intent intent, Continuation completion) {
         super(2, completion);
         $launcher = launcher;
         $intent = intent;
@@ -23,15 +25,15 @@ public final class HandleIntentCoroutine extends c5.i implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        u_2 scope = (u_2) o1;
-        HandleIntentCoroutine coroutine = (HandleIntentCoroutine) k((a5.c_2) o2, scope);
+        CoroutineScope scope = (CoroutineScope) o1;
+        HandleIntentCoroutine coroutine = (HandleIntentCoroutine) k((Continuation) o2, scope);
         Object unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final a5.c_2 k(a5.c_2 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
         return new HandleIntentCoroutine($launcher, $intent, completion);
     }
 

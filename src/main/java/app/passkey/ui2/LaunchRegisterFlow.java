@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.telnezo.passkey.presentation.MainActivity;
 
-import app.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.w_2;
 
 import app.detail.OnboardingViewModel;
@@ -17,7 +17,7 @@ import app.detail.OnboardingViewModel;
  * Click handler; each call launches a new RegisterFlowCoroutine in the captured scope.
  */
 public final class LaunchRegisterFlow implements Function0 {
-    public final u_2 $scope;
+    public final CoroutineScope $scope;
     public final String $name;
     public final String $subtitle;
     public final Context $context;
@@ -25,7 +25,7 @@ public final class LaunchRegisterFlow implements Function0 {
     public final OnboardingViewModel $channel;
     public final c.h_2 $launcher;
 
-    public LaunchRegisterFlow(u_2 scope, String name, String subtitle, Context context, MainActivity activity,
+    public LaunchRegisterFlow(CoroutineScope scope, String name, String subtitle, Context context, MainActivity activity,
             OnboardingViewModel channel, c.h_2 launcher) {
         this.$scope = scope;
         this.$name = name;
@@ -44,7 +44,7 @@ public final class LaunchRegisterFlow implements Function0 {
         String subtitle = this.$subtitle;
         Context context = this.$context;
         OnboardingViewModel channel = this.$channel;
-        u_2 scope = this.$scope;
+        CoroutineScope scope = this.$scope;
         // A null completion is passed because w_2.w supplies the coroutine's own continuation when
         // it creates it.
         w_2.w(scope, null, new RegisterFlowCoroutine(name, subtitle, context, activity, channel, scope, launcher, null), 3);

@@ -37,7 +37,7 @@ import screen.PasskeyUi;
 
 import theme.AppFonts;
 
-import app.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.detail.OnboardingViewModel;
 
@@ -54,14 +54,14 @@ import z.s_2;
 public final class PasskeyCardContent implements Function3 {
     public final int $kind;
     public final OnboardingViewModel $channel;
-    public final u_2 $scope;
+    public final CoroutineScope $scope;
     public final String $name;
     public final String $subtitle;
     public final Context $context;
     public final MainActivity $activity;
     public final c.h_2 $launcher;
 
-    public PasskeyCardContent(OnboardingViewModel channel, u_2 scope, String name, String subtitle, Context context,
+    public PasskeyCardContent(OnboardingViewModel channel, CoroutineScope scope, String name, String subtitle, Context context,
             MainActivity activity, c.h_2 launcher) {
         $kind = 1;
         $channel = channel;
@@ -73,7 +73,7 @@ public final class PasskeyCardContent implements Function3 {
         this.$launcher = launcher;
     }
 
-    public PasskeyCardContent(u_2 scope, String name, String subtitle, Context context, MainActivity activity,
+    public PasskeyCardContent(CoroutineScope scope, String name, String subtitle, Context context, MainActivity activity,
             OnboardingViewModel channel, c.h_2 launcher) {
         $kind = 0;
         this.$scope = scope;
@@ -152,7 +152,7 @@ public final class PasskeyCardContent implements Function3 {
                         x.i interactionSource = (x.i) cachedSource;
                         composer.p(false);
                         composer.S(-1224400529);
-                        u_2 scope = this.$scope;
+                        CoroutineScope scope = this.$scope;
                         // Every captured value is compared; a change in any of them, or an empty
                         // slot, rebuilds the handler so it never launches with a stale name,
                         // subtitle or launcher.
@@ -248,7 +248,7 @@ public final class PasskeyCardContent implements Function3 {
                             MainActivity activity = this.$activity;
                             String subtitle = this.$subtitle;
                             Context context = this.$context;
-                            u_2 scope = this.$scope;
+                            CoroutineScope scope = this.$scope;
                             String name = $name;
                             c.h_2 launcher = this.$launcher;
                             PasskeyUi.CredentialDialog(onDismiss, properties, Z.i.d(-1387093987,

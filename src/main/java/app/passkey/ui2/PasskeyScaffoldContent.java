@@ -11,7 +11,7 @@ import android.content.Context;
 
 import com.telnezo.passkey.presentation.MainActivity;
 
-import app.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.detail.OnboardingViewModel;
 
@@ -19,7 +19,7 @@ import app.detail.OnboardingViewModel;
  * Dialog content that renders an elevated card hosting the kind-0 PasskeyCardContent body.
  */
 public final class PasskeyScaffoldContent implements Function2 {
-    public final u_2 $scope;
+    public final CoroutineScope $scope;
     public final String $name;
     public final String $subtitle;
     public final Context $context;
@@ -27,7 +27,7 @@ public final class PasskeyScaffoldContent implements Function2 {
     public final OnboardingViewModel $channel;
     public final c.h_2 $launcher;
 
-    public PasskeyScaffoldContent(u_2 scope, String name, String subtitle, Context context, MainActivity activity,
+    public PasskeyScaffoldContent(CoroutineScope scope, String name, String subtitle, Context context, MainActivity activity,
             OnboardingViewModel channel, c.h_2 launcher) {
         this.$scope = scope;
         this.$name = name;
@@ -59,7 +59,7 @@ public final class PasskeyScaffoldContent implements Function2 {
             MainActivity activity = this.$activity;
             OnboardingViewModel channel = this.$channel;
             c.h_2 launcher = this.$launcher;
-            u_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             String name = this.$name;
             String subtitle = this.$subtitle;
             Context context = this.$context;

@@ -1,5 +1,7 @@
 package app.passkey.ui2;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import com.telnezo.passkey.presentation.MainActivity;
 
 import screen.PasskeyUi;
 
-import app.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.detail.OnboardingViewModel;
 
@@ -24,11 +26,11 @@ public final class RegisterFlowCoroutine extends c5.i implements Function2 {
     public final Context $context;
     public final MainActivity $activity;
     public final OnboardingViewModel $channel;
-    public final u_2 $scope;
+    public final CoroutineScope $scope;
     public final c.h_2 $launcher;
 
     public RegisterFlowCoroutine(String name, String subtitle, Context context, MainActivity activity,
-            OnboardingViewModel channel, u_2 scope, c.h_2 launcher, a5.c_2 completion) {
+            OnboardingViewModel channel, CoroutineScope scope, c.h_2 launcher, Continuation completion) {
         super(2, completion);
         $name = name;
         $subtitle = subtitle;
@@ -41,17 +43,17 @@ public final class RegisterFlowCoroutine extends c5.i implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        u_2 scope = (u_2) o1;
+        CoroutineScope scope = (CoroutineScope) o1;
         // k copies the captured values into a new instance, so each launch runs independently.
-        RegisterFlowCoroutine coroutine = (RegisterFlowCoroutine) k((a5.c_2) o2, scope);
+        RegisterFlowCoroutine coroutine = (RegisterFlowCoroutine) k((Continuation) o2, scope);
         Object unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final a5.c_2 k(a5.c_2 completion, Object value) {
-        u_2 scope = $scope;
+    public final Continuation k(Continuation completion, Object value) {
+        CoroutineScope scope = $scope;
         c.h_2 launcher = $launcher;
         return new RegisterFlowCoroutine($name, $subtitle, $context, $activity, $channel, scope, launcher, completion);
     }
@@ -61,7 +63,7 @@ public final class RegisterFlowCoroutine extends c5.i implements Function2 {
         // The resume result is checked first; the body has no suspension point and completes in a
         // single step.
         kotlin.ResultKt.throwOnFailure(result);
-        u_2 scope = $scope;
+        CoroutineScope scope = $scope;
         c.h_2 launcher = $launcher;
         String name = this.$name;
         String subtitle = this.$subtitle;

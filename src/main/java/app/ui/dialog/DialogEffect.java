@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 
 import material.TopAppBarState;
@@ -10,19 +12,19 @@ import material.TopAppBarState;
 public final class DialogEffect extends c5.i implements Function2 {
     public final TopAppBarState $hostState;
 
-    public DialogEffect(TopAppBarState hostState, a5.c_2 completion) {
+    public DialogEffect(TopAppBarState hostState, Continuation completion) {
         super(2, completion);
         $hostState = hostState;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        DialogEffect coroutine = (DialogEffect) k((a5.c_2) o2, o1);
+        DialogEffect coroutine = (DialogEffect) k((Continuation) o2, o1);
         return coroutine.n(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final a5.c_2 k(a5.c_2 completion, Object value) {
+    public final Continuation k(Continuation completion, Object value) {
         return new DialogEffect($hostState, completion);
     }
 

@@ -45,7 +45,7 @@ import java.util.Arrays;
 
 import k0.z_2;
 
-import app.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import z.J_2;
 import z.q_2;
@@ -68,7 +68,7 @@ public final class DialogLambda implements Function3 {
      * Field layout for tags 0 and 1: first is the sheet state, second the view model, third the
      * scope, fourth the host.
      */
-    public DialogLambda(G_2 sheetState, BackupViewModel viewModel, u_2 scope, c.h_2 host) {
+    public DialogLambda(G_2 sheetState, BackupViewModel viewModel, CoroutineScope scope, c.h_2 host) {
         tag = 1;
         first = sheetState;
         second = viewModel;
@@ -93,7 +93,7 @@ public final class DialogLambda implements Function3 {
      * order decides the tag. Both constructors store each value in the same field, so invoke reads
      * one layout for tags 0 and 1.
      */
-    public DialogLambda(BackupViewModel viewModel, u_2 scope, G_2 sheetState, c.h_2 host) {
+    public DialogLambda(BackupViewModel viewModel, CoroutineScope scope, G_2 sheetState, c.h_2 host) {
         tag = 0;
         second = viewModel;
         third = scope;
@@ -212,7 +212,7 @@ public final class DialogLambda implements Function3 {
                     composer.S(-1746271574);
                     BackupViewModel viewModel = (BackupViewModel) this.second;
                     boolean viewModelChanged = composer.i(viewModel);
-                    u_2 scope = (u_2) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     boolean scopeChanged = viewModelChanged | composer.i(scope);
                     G_2 sheetState = (G_2) this.first;
                     // Any one changed input is enough to rebuild, so the three checks are OR-ed
@@ -352,7 +352,7 @@ public final class DialogLambda implements Function3 {
                     Z.d_2 sheetContent = Z.i.d(-1177379667, new ViewModelContent(viewModel, 1), composer);
                     Z.d_2 scaffoldSlot = DialogSingletons.scaffoldSlot;
                     c.h_2 host = (c.h_2) this.fourth;
-                    u_2 scope = (u_2) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     G_2 sheetState = (G_2) this.first;
                     // The argument order (viewModel, scope, sheetState, host) selects the tag-0
                     // constructor, so the scaffold's content slot renders the menu. Passing

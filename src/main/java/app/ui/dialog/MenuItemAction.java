@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import O.G_2;
 
-import app.coroutines.u_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.detail.BackupViewModel;
 
@@ -19,11 +19,11 @@ import app.ui.event.ToggleOn;
  */
 public final class MenuItemAction implements Function0 {
     public final BackupViewModel viewModel;
-    public final u_2 scope;
+    public final CoroutineScope scope;
     public final G_2 sheetState;
     public final int kind;
 
-    public MenuItemAction(BackupViewModel viewModel, u_2 scope, G_2 sheetState, int kind) {
+    public MenuItemAction(BackupViewModel viewModel, CoroutineScope scope, G_2 sheetState, int kind) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.sheetState = sheetState;

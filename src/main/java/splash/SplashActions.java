@@ -29,7 +29,7 @@ public final class SplashActions {
       T0_2 colorSchemeLocal = S_2.a;
       t0_2.a(app.ui.QuestionSheetKt.painterResource(com.telnezo.passkey.R.drawable.app_icon, c), "App Icon", null, ((P_2)c.k(colorSchemeLocal)).a, c, 48, 4);
       String appName = BundleUtils.getString(com.telnezo.passkey.R.string.app_name, c);
-      Z1_2.b(appName, null, ((P_2)c.k(colorSchemeLocal)).a, BundleUtils.sp(48), null, null, J2.d_2.b, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 130994);
+      Z1_2.b(appName, null, ((P_2)c.k(colorSchemeLocal)).a, BundleUtils.sp(48), null, null, app.theme.AppFonts.titleFont, 0L, null, 0L, 0, false, 0, 0, null, c, 3072, 0, 130994);
       Effects.disposableEffect(Unit.INSTANCE, new SplashEffect(onNavigate, viewModel), composer);
       composer.endRestartGroup();
    }

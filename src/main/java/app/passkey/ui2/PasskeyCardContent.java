@@ -35,7 +35,7 @@ import k.E_2;
 
 import screen.PasskeyUi;
 
-import theme.AppFonts;
+import app.theme.AppFonts;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -185,7 +185,7 @@ public final class PasskeyCardContent implements Function3 {
                         String buttonText = u0_2.G(com.telnezo.passkey.R.string.security_button, composer);
                         long buttonSize = u0_2.y(16);
                         long buttonColor = ((P_2) composer.k(colorSchemeLocal)).o;
-                        l_2 fontFamily = AppFonts.family;
+                        l_2 fontFamily = AppFonts.bodyFont;
                         Z1_2.b(buttonText, buttonModifier, buttonColor, buttonSize, new R0.p_2(0), titleWeight,
                                 fontFamily, 0L, new Y0.k_2(3), 0L, 0, false, 0, 0, null, composer,
                                 199680, 0, 130432);

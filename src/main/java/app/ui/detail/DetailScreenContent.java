@@ -132,7 +132,7 @@ public final class DetailScreenContent implements Function3 {
             R.b_2.w(composer, columnMaterialized, C0.i.d);
             t0_2.a(app.ui.QuestionSheetKt.painterResource(com.telnezo.passkey.R.drawable.app_icon, composer), "App Icon", null, ((P_2) composer.k(colorSchemeLocal)).a, composer, 48, 4);
             String detailsTitle = BundleUtils.getString(com.telnezo.passkey.R.string.details_title, composer);
-            l_2 fontFamily = J2.d_2.b;
+            l_2 fontFamily = app.theme.AppFonts.titleFont;
             long fontSize = BundleUtils.sp(64);
             Z1_2.b(detailsTitle, null, ((P_2) composer.k(colorSchemeLocal)).f, fontSize, null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
 

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.collections.AbstractCollection under its obfuscated name; its text lists the
-// elements through the first commit's DispatchLambda kind 5. join is shared with X4.f.
+// elements through DispatchLambda kind 5. join is shared with X4.f.
 package X4;
 
 import kotlin.jvm.functions.Function1;

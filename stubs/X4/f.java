@@ -1,5 +1,5 @@
 // Stand-in: kotlin.collections.AbstractMap under its obfuscated name; its text lists the entries
-// through the first commit's DispatchLambda kind 6 (joined by X4.a_2.join).
+// through DispatchLambda kind 6 (joined by X4.a_2.join).
 package X4;
 
 import app.passkey.ui2.DispatchLambda;

@@ -36,7 +36,7 @@ public final class RouteContent implements Function3 {
    public final Object invoke(Object obj, Object obj2, Object obj3) {
       NavBackStackEntry entry = (NavBackStackEntry)obj;
       Composer composer = (Composer)obj2;
-      // The screens are drawn through the first commit's restart lambdas (ActionDispatcher kinds 6, 0, 4, 2, 5).
+      // The screens are drawn through ActionDispatcher's restart lambdas (kinds 6, 0, 4, 2, 5).
       switch(this.kind) {
          case 0:
             new ActionDispatcher(0, 6, new RouteNavigator(this.navController, "splash"), NavHost.viewModel(entry, SplashViewModel.class, composer)).invoke(composer, 0);

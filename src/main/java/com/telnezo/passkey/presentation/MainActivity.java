@@ -55,7 +55,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner, HasDe
       }
       this.restored = savedInstanceState != null ? savedInstanceState.getBundle("saveable") : null;
       NavigationViewModel viewModel = (NavigationViewModel)new ViewModelProvider(this, this.factory).get(NavigationViewModel.class);
-      // The root is the first commit's restart lambda of the nav host (ActionDispatcher's last kind).
+      // The root is the nav host's restart lambda (ActionDispatcher's last kind).
       this.recomposer = Recomposer.setContent(this, new ActionDispatcher(0, 10, (Function0)() -> {
          this.finish();
          return Unit.INSTANCE;

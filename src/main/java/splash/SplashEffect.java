@@ -26,7 +26,7 @@ public final class SplashEffect implements Function1 {
    public final Object invoke(Object obj) {
       Event scope = (Event)obj;
       Handler handler = new Handler(Looper.getMainLooper());
-      Runnable next = () -> this.onNavigate.invoke((Boolean)this.viewModel.isLoading.getValue() ? "security_page" : "onboarding");
+      Runnable next = () -> this.onNavigate.invoke((Boolean)this.viewModel.onboardingSkipped.getValue() ? "security_page" : "onboarding");
       handler.postDelayed(next, DELAY_MILLIS);
       return scope.onDispose(() -> {
          handler.removeCallbacks(next);

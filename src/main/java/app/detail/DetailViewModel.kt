@@ -93,15 +93,15 @@ class DetailViewModel @Inject constructor(
     private val _isSheetVisible: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val isSheetVisible: State<Boolean> = _isSheetVisible
 
-    private val _isLoading: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField val isLoading: State<Boolean> = _isLoading
+    private val _isDeleteDialogVisible: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isDeleteDialogVisible: State<Boolean> = _isDeleteDialogVisible
 
     /**
      * Holds the entry being edited: non-null makes SaveClick update a copy of it, null makes
      * SaveClick write a new entry.
      */
-    private val _snackBarMessage: MutableState<Details?> = mutableStateOf(null)
-    val snackBarMessage: State<Details?> get() = _snackBarMessage
+    private val _editedDetails: MutableState<Details?> = mutableStateOf(null)
+    val editedDetails: State<Details?> get() = _editedDetails
 
     /**
      * Branches that launch in viewModelScope take effect after this returns.
@@ -114,7 +114,7 @@ class DetailViewModel @Inject constructor(
                 savedStateHandle["bottom_sheet_heading"] = newBottomSheetHeading
                 setSheetVisible(true)
                 // A new entry, not the one last opened for editing.
-                _snackBarMessage.value = null
+                _editedDetails.value = null
                 // Clearing the search shows the full list behind the sheet.
                 searchQuery.value = ""
             }
@@ -137,7 +137,7 @@ class DetailViewModel @Inject constructor(
                             savedStateHandle["bottom_sheet_heading"] = application.getString(R.string.editQA)
                             savedStateHandle["detail_title"] = event.details.question
                             savedStateHandle["detail_response"] = event.details.answer
-                            _snackBarMessage.value = storedDetails
+                            _editedDetails.value = storedDetails
                         }
                     }
                 }
@@ -156,7 +156,7 @@ class DetailViewModel @Inject constructor(
 
                     val getSelectedDetailsData = detailTitle.value
                     val getSelectedDetailsDescription = detailDescription.value
-                    val getSelectedDetails = _snackBarMessage.value
+                    val getSelectedDetails = _editedDetails.value
                     // Whitespace-only text counts as blank; the draft is discarded and the sheet
                     // closed.
                     if (detailTitle.value.isBlank() || detailDescription.value.isBlank()) {
@@ -194,7 +194,7 @@ class DetailViewModel @Inject constructor(
                         repository.updateDetails(details)
                     }
                     // Cleared so the next save creates a new entry.
-                    _snackBarMessage.value = null
+                    _editedDetails.value = null
 
                     savedStateHandle["detail_title"] = ""
                     savedStateHandle["detail_response"] = ""
@@ -219,10 +219,10 @@ class DetailViewModel @Inject constructor(
 
             is DetailsSwipedLeft -> {
                 viewModelScope.launch {
-                    // Loading stays true until DeleteClick, DismissClick or ClearClick
+                    // The dialog stays until DeleteClick, DismissClick or ClearClick
                     // clears it; selectedDetails keeps the removed entry so it can be written
                     // back.
-                    setLoading(true)
+                    setDeleteDialogVisible(true)
                     repository.deleteDetails(event.details)
                     selectedDetails = event.details
                 }
@@ -230,7 +230,7 @@ class DetailViewModel @Inject constructor(
 
             DeleteClick -> {
                 viewModelScope.launch {
-                    setLoading(false)
+                    setDeleteDialogVisible(false)
                     // Put back the entry removed by the last delete
                     val details = selectedDetails
                     // With nothing remembered this only clears selectedDetails.
@@ -245,7 +245,7 @@ class DetailViewModel @Inject constructor(
 
             DismissClick -> {
                 viewModelScope.launch {
-                    setLoading(false)
+                    setDeleteDialogVisible(false)
                     // Put back the entry removed by the last delete
                     val details = selectedDetails
                     details?.let {
@@ -259,7 +259,7 @@ class DetailViewModel @Inject constructor(
 
             is ClearClick -> {
                 // The removed entry is forgotten, so a later undo writes nothing back.
-                setLoading(false)
+                setDeleteDialogVisible(false)
                 selectedDetails = null
             }
 
@@ -303,8 +303,8 @@ class DetailViewModel @Inject constructor(
         }
     }
 
-    fun setLoading(value: Boolean) {
-        _isLoading.value = value
+    fun setDeleteDialogVisible(value: Boolean) {
+        _isDeleteDialogVisible.value = value
     }
 
     fun setSheetVisible(value: Boolean) {

@@ -1,13 +1,13 @@
 package app.detail
 
 /**
- * Suspends while the flow emits; each value overwrites the loading flag.
+ * Suspends while the flow emits; each value overwrites the splash view model's onboarding flag.
  */
 class ObserveSavedDetails(private val splashViewModel: SplashViewModel) {
     suspend operator fun invoke() {
         splashViewModel.repository.getSplashScreenCondition()
-            .collect { isLoading ->
-                splashViewModel._isLoading.value = isLoading
+            .collect { skipped ->
+                splashViewModel._onboardingSkipped.value = skipped
             }
     }
 }

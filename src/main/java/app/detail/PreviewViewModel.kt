@@ -83,30 +83,30 @@ class PreviewViewModel(
         ""
     )
 
-    private val _message = MutableStateFlow("")
-    val message: StateFlow<String> = _message.asStateFlow()
+    private val _searchText = MutableStateFlow("")
+    val searchText: StateFlow<String> = _searchText.asStateFlow()
 
     // Previews of the selected category, narrowed down by the search text
     val previewList: StateFlow<List<Preview>> = repository.getAllPreviews()
         .combine(categoryId) { previews, category ->
             previews.filter { it.categoryName.name == category }
         }
-        .combine(message) { previews, searchText ->
-            previews.filter { it.heading.contains(searchText, ignoreCase = true) }
+        .combine(searchText) { previews, text ->
+            previews.filter { it.heading.contains(text, ignoreCase = true) }
         }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
-    val isLoading: State<Boolean> get() = _isLoading
-    private val _isLoading = mutableStateOf(false)
+    val isSheetVisible: State<Boolean> get() = _isSheetVisible
+    private val _isSheetVisible = mutableStateOf(false)
 
     // Preview removed by a swipe, kept until the deletion is confirmed or undone
     private var currentPreview: Preview? = null
 
-    private val _isSaving = mutableStateOf(false)
-    val isSaving: State<Boolean> get() = _isSaving
+    private val _isDeleteDialogVisible = mutableStateOf(false)
+    val isDeleteDialogVisible: State<Boolean> get() = _isDeleteDialogVisible
 
-    private val _previewPreview = mutableStateOf<Preview?>(null)
-    val previewPreview: State<Preview?> get() = _previewPreview
+    private val _editedPreview = mutableStateOf<Preview?>(null)
+    val editedPreview: State<Preview?> get() = _editedPreview
 
     fun onEvent(event: PreviewEvent) {
         when (event) {
@@ -117,39 +117,39 @@ class PreviewViewModel(
                 // the current tab keeps it.
                 if (currentCategory != newCategory) {
                     savedStateHandle[KEY_PREVIEW_ID] = newCategory
-                    _message.value = ""
+                    _searchText.value = ""
                 }
             }
 
             is AddPreviewClick -> {
                 savedStateHandle[KEY_BOTTOM_HEADING] =
                     application.getString(R.string.description_add_preview_title)
-                // The loading flag is raised when the sheet opens and lowered on dismiss or after
+                // The sheet flag is raised when the sheet opens and lowered on dismiss or after
                 // a save.
-                setLoading(true)
-                _message.value = ""
+                setSheetVisible(true)
+                _searchText.value = ""
                 // A new preview, not the one last opened for editing.
-                _previewPreview.value = null
+                _editedPreview.value = null
             }
 
             BottomSheetDismiss -> {
                 savedStateHandle[KEY_PREVIEW_HEADING] = ""
-                setLoading(false)
+                setSheetVisible(false)
             }
 
             is PreviewChangeClick -> viewModelScope.launch {
                 val preview = event.preview
-                _message.value = ""
+                _searchText.value = ""
                 // The tapped preview must already have an id; the !! throws otherwise.
                 val previewResponse = repository.getPreviewById(previewId = preview.previewId!!)
                 if (previewResponse != null) {
-                    setLoading(true)
+                    setSheetVisible(true)
                     savedStateHandle.set(
                         KEY_BOTTOM_HEADING,
                         application.getString(R.string.description_change_preview_title)
                     )
                     savedStateHandle.set(KEY_PREVIEW_HEADING, preview.heading)
-                    _previewPreview.value = previewResponse
+                    _editedPreview.value = previewResponse
                 }
             }
 
@@ -161,7 +161,7 @@ class PreviewViewModel(
                 // The heading is checked before trimming and stored trimmed, so "  a " is saved as
                 // "a" and "   " is rejected.
                 if (previewHeading.value.isBlank()) {
-                    setLoading(false)
+                    setSheetVisible(false)
                     sendEffect(ShowToastEffect(application.getString(R.string.empty_heading_message)))
                     return@launch
                 }
@@ -176,13 +176,13 @@ class PreviewViewModel(
                 // If a preview with the same heading already exists in this category, nothing is
                 // written and the sheet state is reset.
                 if (existingPreview != null) {
-                    _previewPreview.value = null
+                    _editedPreview.value = null
                     savedStateHandle[KEY_PREVIEW_HEADING] = ""
-                    setLoading(false)
+                    setSheetVisible(false)
                     sendEffect(ShowToastEffect(application.getString(R.string.preview_deleted_successfully)))
                     return@launch
                 }
-                val previewToChange = _previewPreview.value
+                val previewToChange = _editedPreview.value
                 if (previewToChange == null) {
                     repository.insertPreview(preview)
                 } else {
@@ -195,9 +195,9 @@ class PreviewViewModel(
                         )
                     )
                 }
-                _previewPreview.value = null
+                _editedPreview.value = null
                 savedStateHandle[KEY_PREVIEW_HEADING] = ""
-                setLoading(false)
+                setSheetVisible(false)
             }
 
             is PreviewLongPress -> {
@@ -216,26 +216,26 @@ class PreviewViewModel(
             }
 
             SettingsClick -> {
-                _message.value = ""
+                _searchText.value = ""
                 sendEffect(NavigateEffect("settings_page"))
             }
 
             is PreviewSwipedLeft -> viewModelScope.launch {
                 // The row is deleted at once and remembered, so dismissing or cancelling the
                 // dialog can re-insert it.
-                _isSaving.value = true
+                _isDeleteDialogVisible.value = true
                 repository.deletePreview(preview = event.preview)
                 currentPreview = event.preview
             }
 
             DeleteDialogDismiss -> viewModelScope.launch {
-                _isSaving.value = false
+                _isDeleteDialogVisible.value = false
                 currentPreview?.let { repository.insertPreview(it) }
                 currentPreview = null
             }
 
             DeleteDialogCancel -> viewModelScope.launch {
-                _isSaving.value = false
+                _isDeleteDialogVisible.value = false
                 currentPreview?.let { repository.insertPreview(it) }
                 currentPreview = null
             }
@@ -244,16 +244,16 @@ class PreviewViewModel(
                 // The preview row is already gone since the swipe; confirming also removes its
                 // details by id.
                 currentPreview?.let { repository.deleteDetailsByPreviewId(previewId = it.previewId!!) }
-                _isSaving.value = false
+                _isDeleteDialogVisible.value = false
                 currentPreview = null
             }
 
             is SearchTextUpdate -> {
-                _message.value = event.text
+                _searchText.value = event.text
             }
 
             is PreviewClick -> {
-                _message.value = ""
+                _searchText.value = ""
                 sendEffect(NavigateEffect("details_page?previewId=${event.previewId}"))
             }
 
@@ -287,7 +287,7 @@ class PreviewViewModel(
         }
     }
 
-    private fun setLoading(loading: Boolean) {
-        _isLoading.value = loading
+    private fun setSheetVisible(visible: Boolean) {
+        _isSheetVisible.value = visible
     }
 }

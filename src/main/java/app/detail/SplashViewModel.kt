@@ -9,15 +9,15 @@ import datastore.DataStoreRepository
 import kotlinx.coroutines.launch
 
 /**
- * View model of the splash screen. isLoading follows the stored splash condition (onboarding
+ * View model of the splash screen. onboardingSkipped follows the stored splash condition (onboarding
  * skipped), from which the splash picks the next route.
  */
 class SplashViewModel(internal val repository: DataStoreRepository) : ViewModel() {
 
-    internal val _isLoading: MutableState<Boolean> = mutableStateOf(false)
+    internal val _onboardingSkipped: MutableState<Boolean> = mutableStateOf(false)
 
     @JvmField
-    val isLoading: State<Boolean> = _isLoading
+    val onboardingSkipped: State<Boolean> = _onboardingSkipped
 
     init {
         viewModelScope.launch {

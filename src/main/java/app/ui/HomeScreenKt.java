@@ -48,7 +48,7 @@ public final class HomeScreenKt {
         R.o_2 composer = (R.o_2) ((runtime.Composer) scope).startRestartGroup(-1124545519);
         android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         R.Y_2 previewList = Effects.collectAsState(viewModel.getPreviewList(), composer);
-        R.Y_2 searchText = Effects.collectAsState(viewModel.getMessage(), composer);
+        R.Y_2 searchText = Effects.collectAsState(viewModel.getSearchText(), composer);
         R.Y_2 heading = Effects.collectAsState(viewModel.getPreviewHeading(), composer);
         R.Y_2 bottomHeading = Effects.collectAsState(viewModel.getPreviewBottomHeading(), composer);
         // The selected tab starts at the view model's category, which outlives this screen.
@@ -74,7 +74,7 @@ public final class HomeScreenKt {
                 Z.i.d(-1716546312, new HomeScreenContent(viewModel, listState, previewList, searchText, reorderState, heading, bottomHeading), composer), composer);
         // While a swiped preview waits for an answer the delete dialog is shown; dismissing it
         // brings the preview back.
-        if (((Boolean) viewModel.isSaving().getValue()).booleanValue()) {
+        if (((Boolean) viewModel.isDeleteDialogVisible().getValue()).booleanValue()) {
             long dialogColor = ((O.P_2) composer.k(O.S_2.a)).n;
             O.f1_2.a(new NavigationAction(viewModel, 5), Z.i.d(-664932137, new ActionButtons(viewModel, 1), composer), null, Z.i.d(1537010005, new ActionButtons(viewModel, 2), composer),
                     PreviewLambdas.emptyStateLabel, PreviewLambdas.deletePasskeyLabel, null, dialogColor, 0L, 0L, 0L, 0.0f, null, composer, 1772592);

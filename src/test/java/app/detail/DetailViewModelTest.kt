@@ -115,12 +115,12 @@ class DetailViewModelTest {
         val pin = add("PIN", "1234")
         val card = add("Card", "0000")
         vm.handle { SwipeDismissCallback(vm, pin, 1).invoke(SwipeDismissValue.EndToStart) }
-        assertEquals(true to listOf(card), vm.isLoading.value to stored())
+        assertEquals(true to listOf(card), vm.isDeleteDialogVisible.value to stored())
         click(5)
         vm.handle { SwipeDismissCallback(vm, card, 1).invoke(SwipeDismissValue.EndToStart) }
         assertEquals(emptyList<Details>(), stored())
         click(6)
-        settle { !vm.isLoading.value && stored() == listOf(card) }
+        settle { !vm.isDeleteDialogVisible.value && stored() == listOf(card) }
     }
 
     @Test

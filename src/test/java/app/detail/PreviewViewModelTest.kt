@@ -68,10 +68,10 @@ class PreviewViewModelTest {
         search("a")
         tabs.invoke(0, "BANKS")
         settle { headings() == listOf("Bank") }
-        assertEquals("a", vm.message.value)
+        assertEquals("a", vm.searchText.value)
         tabs.invoke(1, "MAILS")
         settle { headings() == listOf("Mail") }
-        assertEquals("", vm.message.value)
+        assertEquals("", vm.searchText.value)
     }
 
     @Test
@@ -90,7 +90,7 @@ class PreviewViewModelTest {
     fun editRenamesThePreview() {
         val bank = add("Bank")
         vm.onEvent(PreviewChangeClick(bank))
-        settle { vm.isLoading.value }
+        settle { vm.isSheetVisible.value }
         type("Banks"); click(3)
         settle { stored() == listOf(bank.copy(heading = "Banks")) }
     }
@@ -99,7 +99,7 @@ class PreviewViewModelTest {
     fun addAfterEditAndCloseKeepsTheEditedPreview() {
         val bank = add("Bank")
         vm.onEvent(PreviewChangeClick(bank))
-        settle { vm.isLoading.value }
+        settle { vm.isSheetVisible.value }
         click(4)
         click(0); type("Cards"); click(3)
         settle { stored().size == 2 }
@@ -120,9 +120,9 @@ class PreviewViewModelTest {
         val bank = add("Bank")
         db { app.repository.insertDetails(Details(previewId = bank.previewId!!, question = "PIN", answer = "1234")) }
         vm.handle { SwipeDismissCallback(vm, bank, 0).invoke(SwipeDismissValue.EndToStart) }
-        assertEquals(true to emptyList<Preview>(), vm.isSaving.value to stored())
+        assertEquals(true to emptyList<Preview>(), vm.isDeleteDialogVisible.value to stored())
         click(6)
-        settle { !vm.isSaving.value && details(bank.previewId!!).isEmpty() }
+        settle { !vm.isDeleteDialogVisible.value && details(bank.previewId!!).isEmpty() }
         assertEquals(emptyList<Preview>(), stored())
     }
 
@@ -131,7 +131,7 @@ class PreviewViewModelTest {
         val bank = add("Bank")
         db { app.repository.insertDetails(Details(previewId = bank.previewId!!, question = "PIN", answer = "1234")) }
         vm.handle { SwipeDismissCallback(vm, bank, 0).invoke(SwipeDismissValue.EndToStart) }
-        assertEquals(true to emptyList<Preview>(), vm.isSaving.value to stored())
+        assertEquals(true to emptyList<Preview>(), vm.isDeleteDialogVisible.value to stored())
         click(7)
         settle { stored() == listOf(bank) }
         assertEquals(1, details(bank.previewId!!).size)

@@ -12,8 +12,8 @@ class SplashViewModelTest {
         val app = TestApp()
         val vm = app.factory.create(SplashViewModel::class.java)
         settle { true }
-        assertFalse(vm.isLoading.value)
+        assertFalse(vm.onboardingSkipped.value)
         db { app.store.setScreenSkipped(true) }
-        settle { vm.isLoading.value }
+        settle { vm.onboardingSkipped.value }
     }
 }

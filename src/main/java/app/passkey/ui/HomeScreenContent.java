@@ -89,7 +89,7 @@ public final class HomeScreenContent implements Function3 {
         composer.S(741388903);
         // The heading sheet (DialogLambda tag 2): save sends SavePreviewClick, dismissing sends
         // BottomSheetDismiss.
-        if (((Boolean) previewViewModel.isLoading().getValue()).booleanValue()) {
+        if (((Boolean) previewViewModel.isSheetVisible().getValue()).booleanValue()) {
             Object onHeadingChange = composer.remember(previewViewModel, () -> new NavigationCallback(previewViewModel, 1));
             Object onSave = composer.remember(previewViewModel, () -> new NavigationAction(previewViewModel, 3));
             Object onDismiss = composer.remember(previewViewModel, () -> new NavigationAction(previewViewModel, 4));

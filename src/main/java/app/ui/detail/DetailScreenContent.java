@@ -47,7 +47,7 @@ import z.r_2;
 
 /**
  * Draws a padded box holding a column: app icon, heading, an optional search field, then an
- * empty-state image or the list. Sheet content follows inside the box, and the isLoading branch
+ * empty-state image or the list. Sheet content follows inside the box, and the delete-dialog branch
  * comes after the box closes.
  */
 public final class DetailScreenContent implements Function3 {
@@ -245,9 +245,9 @@ public final class DetailScreenContent implements Function3 {
             }
             composer.p(false);
 
-            // Closes the box, so the isLoading branch is emitted after it.
+            // Closes the box, so the delete-dialog branch is emitted after it.
             composer.p(true);
-            if (((Boolean) detailViewModel.isLoading.getValue()).booleanValue()) {
+            if (((Boolean) detailViewModel.isDeleteDialogVisible.getValue()).booleanValue()) {
                 long dialogColor = ((P_2) composer.k(colorSchemeLocal)).n;
                 composer.S(5004770);
                 boolean changedDelete = composer.i(detailViewModel);

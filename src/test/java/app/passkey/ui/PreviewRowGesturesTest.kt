@@ -45,7 +45,7 @@ class PreviewRowGesturesTest {
                 vm.onEvent(PreviewReorder(from as ItemKey, to as ItemKey))
             }, composer)
             val previews = Effects.collectAsState(vm.previewList, composer)
-            val search = Effects.collectAsState(vm.message, composer)
+            val search = Effects.collectAsState(vm.searchText, composer)
             M3.LazyColumn(null, listState, ContentLoader(previews, vm, reorder, search, 0), composer)
         }
         settle { rows("SwipeToDismissBox").size == 3 }
@@ -71,7 +71,7 @@ class PreviewRowGesturesTest {
         assertEquals(SwipeDismissValue.EndToStart, rows("SwipeToDismissBox")[0].props["value"])
         settle { rows("SwipeToDismissBox").size == 2 }
         assertEquals(listOf("B", "C"), stored())
-        assertTrue(vm.isSaving.value)
+        assertTrue(vm.isDeleteDialogVisible.value)
     }
 
     @Test

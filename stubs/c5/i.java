@@ -1,9 +1,8 @@
 // Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda (obfuscated c5.i): create = k(completion, value), invokeSuspend = n(result).
 package c5;
 
-import kotlin.coroutines.Continuation;
-
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 

@@ -18,9 +18,9 @@ public final class Effects {
     /** A remembered coroutine scope, cancelled when it leaves the composition; runs start on remember. */
     static final class ScopeHolder implements RememberObserver {
         final CoroutineScope scope = CoroutineScopeKt.MainScope();
-        final kotlin.jvm.functions.Function2 start;
+        final Function2 start;
 
-        ScopeHolder(kotlin.jvm.functions.Function2 start) {
+        ScopeHolder(Function2 start) {
             this.start = start;
         }
 

@@ -14,7 +14,7 @@ public abstract class a_2 extends AbstractCollection {
         return join(this, new DispatchLambda(5, this), "[", "]");
     }
 
-    /** prefix, then each item's text (text.j(item), a String) separated by ", ", then suffix. */
+    /** prefix, then each item's text (text.invoke(item), a String) separated by ", ", then suffix. */
     static String join(Iterable items, Function1 text, String prefix, String suffix) {
         StringJoiner joiner = new StringJoiner(", ", prefix, suffix);
         for (Object item : items) {

@@ -25,7 +25,7 @@ public final class ReorderableItems {
         c.endNode();
     }
 
-    /** rememberReorderableLazyListState(listState) { from, to -> ... }: onMove.g(ItemKey from, ItemKey to). */
+    /** rememberReorderableLazyListState(listState) { from, to -> ... }: onMove.invoke(ItemKey from, ItemKey to). */
     public static J5.E_2 rememberState(B.E_2 listState, Function2 onMove, Composer composer) {
         composer.startReplaceGroup(-1055);
         J5.E_2 state = (J5.E_2) composer.remember(listState, () -> new J5.E_2(listState, onMove));

@@ -154,9 +154,9 @@ class DetailViewModel @Inject constructor(
             SaveClick -> {
                 viewModelScope.launch {
 
-                    val getSelectedDetailsData = detailTitle.value
-                    val getSelectedDetailsDescription = detailDescription.value
-                    val getSelectedDetails = _editedDetails.value
+                    val question = detailTitle.value
+                    val answer = detailDescription.value
+                    val edited = _editedDetails.value
                     // Whitespace-only text counts as blank; the draft is discarded and the sheet
                     // closed.
                     if (detailTitle.value.isBlank() || detailDescription.value.isBlank()) {
@@ -177,14 +177,14 @@ class DetailViewModel @Inject constructor(
                     // A new entry stores trimmed text under the current previewId.
                     val details = Details(
                         previewId = previewId,
-                        question = getSelectedDetailsData.trim(),
-                        answer = getSelectedDetailsDescription.trim()
+                        question = question.trim(),
+                        answer = answer.trim()
                     )
 
 
-                    if (getSelectedDetails != null) {
+                    if (edited != null) {
                         // copy keeps the entry's other fields, such as detailsId.
-                        val updateDetails = getSelectedDetails.copy(
+                        val updateDetails = edited.copy(
                             previewId = previewId,
                             question = detailTitle.value,
                             answer = detailDescription.value
